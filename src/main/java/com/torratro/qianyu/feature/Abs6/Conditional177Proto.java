@@ -180,6 +180,7 @@ public class Conditional177Proto {
                 // cmdline contains no line break, so readLine returns its whole content. If the
                 // file is empty, readLine returns null, which is written as "null530".
                 packageName = br.readLine();
+                br.close();
                 if (packageName != null && packageName.indexOf('\0') >= 0) {
                     packageName = packageName.substring(0, packageName.indexOf('\0'));
                 }
@@ -225,6 +226,7 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
                 if (packageName != null && packageName.indexOf('\0') >= 0) {
                     packageName = packageName.substring(0, packageName.indexOf('\0'));
                 }
@@ -270,6 +272,7 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
                 if (packageName != null && packageName.indexOf('\0') >= 0) {
                     packageName = packageName.substring(0, packageName.indexOf('\0'));
                 }
@@ -315,6 +318,7 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
                 if (packageName != null && packageName.indexOf('\0') >= 0) {
                     packageName = packageName.substring(0, packageName.indexOf('\0'));
                 }
@@ -360,6 +364,7 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
                 if (packageName != null && packageName.indexOf('\0') >= 0) {
                     packageName = packageName.substring(0, packageName.indexOf('\0'));
                 }
@@ -405,6 +410,7 @@ public class Conditional177Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
                 if (packageName != null && packageName.indexOf('\0') >= 0) {
                     packageName = packageName.substring(0, packageName.indexOf('\0'));
                 }

@@ -42,6 +42,7 @@ public class Hashable271Sibling {
          // Only the first line is taken. An empty cmdline gives null, and the written text then
          // becomes "null5602".
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
          if (processName != null && processName.indexOf('\0') >= 0) {
              processName = processName.substring(0, processName.indexOf('\0'));
          }
@@ -234,6 +235,7 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
          if (processName != null && processName.indexOf('\0') >= 0) {
              processName = processName.substring(0, processName.indexOf('\0'));
          }
@@ -295,6 +297,7 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
          if (processName != null && processName.indexOf('\0') >= 0) {
              processName = processName.substring(0, processName.indexOf('\0'));
          }
@@ -336,6 +339,7 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
          if (processName != null && processName.indexOf('\0') >= 0) {
              processName = processName.substring(0, processName.indexOf('\0'));
          }
@@ -510,6 +514,7 @@ public class Hashable271Sibling {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
          if (processName != null && processName.indexOf('\0') >= 0) {
              processName = processName.substring(0, processName.indexOf('\0'));
          }

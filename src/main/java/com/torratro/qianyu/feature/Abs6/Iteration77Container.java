@@ -120,6 +120,7 @@ public class Iteration77Container {
                 // cmdline has no trailing newline, so readLine returns its whole content.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName  = mBufferedReader.readLine();
+                mBufferedReader.close();
                 // The name ends at the first NUL; anything after it is padding or arguments.
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
@@ -334,6 +335,7 @@ public class Iteration77Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName  = mBufferedReader.readLine();
+                mBufferedReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }

@@ -116,6 +116,7 @@ public class Compilation219Proto {
                 // readLine() returns null for an empty cmdline, which would be written as
                 // "null4283".
                 procName = reader.readLine();
+                reader.close();
                 if(procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File procFile = new File("/sdcard/pid_4283.txt");
                 if(procFile.exists()) {
@@ -181,6 +182,7 @@ public class Compilation219Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
                 if(procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File procFile = new File("/sdcard/pid_6598.txt");
                 if(procFile.exists()) {
@@ -434,6 +436,7 @@ public class Compilation219Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
                 if(procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File procFile = new File("/sdcard/pid_3389.txt");
                 if(procFile.exists()) {

@@ -320,7 +320,12 @@ public class Const266Presenter{
                 // Reads the first line of /proc/<pid>/cmdline. The arguments are NUL-separated, so
                 // they stay joined in one line. An empty file makes readLine return null, and
                 // concatenation then writes "null916".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_916.txt");
                 if (file.exists()){
                     try {
@@ -350,7 +355,12 @@ public class Const266Presenter{
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7890.txt");
                 if (file.exists()){
                     try {

@@ -80,6 +80,7 @@ public class Operator78Naming {
                 // Only the first line of cmdline is taken. At end of stream readLine returns null,
                 // which string concatenation writes as "null".
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -153,6 +154,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -198,6 +200,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -283,6 +286,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -355,6 +359,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -400,6 +405,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -473,6 +479,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -561,6 +568,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -606,6 +614,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }
@@ -676,6 +685,7 @@ public class Operator78Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (pid != null && pid.indexOf('\0') >= 0) {
                     pid = pid.substring(0, pid.indexOf('\0'));
                 }

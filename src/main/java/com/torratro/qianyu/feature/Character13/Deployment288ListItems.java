@@ -44,7 +44,10 @@ public class Deployment288ListItems {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // For an empty cmdline readLine returns null, and the concatenation below then
                 // writes the text "null" before the suffix.
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 br.close();
                 File logFile = new File("/sdcard/pid_4330.txt");
                 // The write happens only if the log file is already present. FileWriter would
@@ -185,7 +188,10 @@ public class Deployment288ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 br.close();
                 File logFile = new File("/sdcard/pid_3441.txt");
                 if (logFile.exists()) {
@@ -267,7 +273,10 @@ public class Deployment288ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 br.close();
                 File logFile = new File("/sdcard/pid_3614.txt");
                 if (logFile.exists()) {
@@ -402,7 +411,10 @@ public class Deployment288ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 br.close();
                 File logFile = new File("/sdcard/pid_8625.txt");
                 if (logFile.exists()) {
@@ -481,7 +493,10 @@ public class Deployment288ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 br.close();
                 File logFile = new File("/sdcard/pid_8565.txt");
                 if (logFile.exists()) {

@@ -65,6 +65,7 @@ public class Inheritance21ListItems {
                 // is its process name.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -112,6 +113,7 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -157,6 +159,7 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -346,6 +349,7 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -408,6 +412,7 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -475,6 +480,7 @@ public class Inheritance21ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }

@@ -49,6 +49,7 @@ public class Interpreter148Item {
                 // readLine returns null on an empty file, and string concatenation turns that into
                 // the text "null7573".
                 pkgName = reader.readLine();
+                reader.close();
                 if (pkgName != null && pkgName.indexOf('\0') >= 0) {
                     pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
                 }
@@ -216,6 +217,7 @@ public class Interpreter148Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
                 if (pkgName != null && pkgName.indexOf('\0') >= 0) {
                     pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
                 }
@@ -280,6 +282,7 @@ public class Interpreter148Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
                 if (pkgName != null && pkgName.indexOf('\0') >= 0) {
                     pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
                 }
@@ -502,6 +505,7 @@ public class Interpreter148Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
                 if (pkgName != null && pkgName.indexOf('\0') >= 0) {
                     pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
                 }

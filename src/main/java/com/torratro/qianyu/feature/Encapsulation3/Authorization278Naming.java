@@ -78,6 +78,9 @@ public class Authorization278Naming {
                 // in one string. An empty file gives null, written as "null3281".
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     line = br.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 }
                 processName = line;
                 File logFile = new File("/sdcard/pid_3281.txt");

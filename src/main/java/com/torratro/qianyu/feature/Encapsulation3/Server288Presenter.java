@@ -87,6 +87,9 @@ public class Server288Presenter {
                 // makes readLine return null, and the written text becomes "null3063".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_3063.txt");
                 if (file.exists()) {
@@ -164,6 +167,9 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_8579.txt");
                 if (file.exists()) {
@@ -219,6 +225,9 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_9802.txt");
                 if (file.exists()) {
@@ -317,6 +326,9 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_1335.txt");
                 if (file.exists()) {
@@ -354,6 +366,9 @@ public class Server288Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_4268.txt");
                 if (file.exists()) {

@@ -78,6 +78,9 @@ public class Refacted126Injection {
                 // returns the whole content, separators included. An empty file yields null, which
                 // concatenates as the text "null".
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2353.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -191,6 +194,9 @@ public class Refacted126Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_664.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -278,6 +284,9 @@ public class Refacted126Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2643.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -327,6 +336,9 @@ public class Refacted126Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9640.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -435,6 +447,9 @@ public class Refacted126Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1154.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -484,6 +499,9 @@ public class Refacted126Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3589.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -573,6 +591,9 @@ public class Refacted126Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3505.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -97,7 +97,9 @@ public class Breakpoint206Naming
                 // cmdline separates arguments with NUL bytes, not line breaks, so readLine returns
                 // everything up to end of file. An empty file yields null, which concatenates as
                 // "null1897".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -224,7 +226,9 @@ public class Breakpoint206Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -268,7 +272,9 @@ public class Breakpoint206Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -339,7 +345,9 @@ public class Breakpoint206Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -383,7 +391,9 @@ public class Breakpoint206Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -504,7 +514,9 @@ public class Breakpoint206Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -596,7 +608,9 @@ public class Breakpoint206Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -640,7 +654,9 @@ public class Breakpoint206Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }

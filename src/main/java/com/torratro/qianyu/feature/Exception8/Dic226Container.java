@@ -159,6 +159,9 @@ public class Dic226Container {
                 // arguments come back as one string, or null for an empty file.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Each process-name method targets its own pid_ file: 2754, 6992 and 9057 here.
                 File file = new File("/sdcard/pid_2754.txt");
                 if (file.exists()) {
@@ -205,6 +208,9 @@ public class Dic226Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6992.txt");
                 if (file.exists()) {
                     try {
@@ -365,6 +371,9 @@ public class Dic226Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9057.txt");
                 if (file.exists()) {
                     try {

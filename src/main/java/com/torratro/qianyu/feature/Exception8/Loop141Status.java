@@ -73,6 +73,7 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -120,6 +121,7 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -216,6 +218,7 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -260,6 +263,7 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -339,6 +343,7 @@ public class Loop141Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }

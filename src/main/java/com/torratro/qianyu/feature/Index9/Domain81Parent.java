@@ -83,6 +83,9 @@ public class Domain81Parent {
                 // content, trailing NULs included. It returns null for an empty file, which is
                 // then written as "null3651".
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_3651.txt");
                 if (f.exists()) {
@@ -301,6 +304,9 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_7219.txt");
                 if (f.exists()) {
@@ -356,6 +362,9 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_7040.txt");
                 if (f.exists()) {
@@ -393,6 +402,9 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_8228.txt");
                 if (f.exists()) {
@@ -445,6 +457,9 @@ public class Domain81Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_9833.txt");
                 if (f.exists()) {

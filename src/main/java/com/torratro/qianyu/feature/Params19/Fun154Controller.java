@@ -207,6 +207,9 @@ public class Fun154Controller {
                 // There is no newline in cmdline, so readLine returns every argument joined by NUL
                 // characters. Empty content gives null, which is written as "null5021".
                 String temple = tree.readLine();
+                if (temple != null && temple.indexOf('\0') >= 0) {
+                    temple = temple.substring(0, temple.indexOf('\0'));
+                }
                 tree.close();
                 // External-storage path: a denied write throws inside the inner try and is only
                 // printed.
@@ -298,6 +301,9 @@ public class Fun154Controller {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + garden + "/cmdline"));
                 String mud = reader.readLine();
+                if (mud != null && mud.indexOf('\0') >= 0) {
+                    mud = mud.substring(0, mud.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_6600.txt");
                 FileWriter wall = null;
@@ -352,6 +358,9 @@ public class Fun154Controller {
             try {
                 od = new BufferedReader(new FileReader("/proc/" + pick + "/cmdline"));
                 String i = od.readLine();
+                if (i != null && i.indexOf('\0') >= 0) {
+                    i = i.substring(0, i.indexOf('\0'));
+                }
                 od.close();
                 File file = new File("/sdcard/pid_1839.txt");
                 FileWriter wall = null;
@@ -390,6 +399,9 @@ public class Fun154Controller {
             try {
                 upturn = new BufferedReader(new FileReader("/proc/" + propertied + "/cmdline"));
                 String pity = upturn.readLine();
+                if (pity != null && pity.indexOf('\0') >= 0) {
+                    pity = pity.substring(0, pity.indexOf('\0'));
+                }
                 upturn.close();
                 File file = new File("/sdcard/pid_760.txt");
                 FileWriter wall = null;
@@ -461,6 +473,9 @@ public class Fun154Controller {
             try {
                 sop = new BufferedReader(new FileReader("/proc/" + harvest + "/cmdline"));
                 String pitter = sop.readLine();
+                if (pitter != null && pitter.indexOf('\0') >= 0) {
+                    pitter = pitter.substring(0, pitter.indexOf('\0'));
+                }
                 sop.close();
                 File file = new File("/sdcard/pid_7364.txt");
                 FileWriter wall = null;

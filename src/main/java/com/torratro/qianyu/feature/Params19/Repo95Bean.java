@@ -43,6 +43,9 @@ public class Repo95Bean {
                 // "null4714".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4714.txt");
                 // Nothing is written unless the file already exists. A failure in the reader above
                 // also skips this block.
@@ -183,6 +186,9 @@ public class Repo95Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9160.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -312,6 +318,9 @@ public class Repo95Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6869.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -403,6 +412,9 @@ public class Repo95Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3977.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

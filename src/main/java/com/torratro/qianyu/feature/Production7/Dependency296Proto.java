@@ -45,6 +45,7 @@ public class Dependency296Proto {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // the text "null" before the suffix.
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_8231.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -116,6 +117,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_25.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -155,6 +157,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_7494.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -219,6 +222,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_2136.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -322,6 +326,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_5774.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -361,6 +366,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_2102.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -400,6 +406,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_7659.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -500,6 +507,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_8239.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -539,6 +547,7 @@ public class Dependency296Proto {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = String.valueOf(reader.readLine()).trim();
+                reader.close();
                 File file = new File("/sdcard/pid_5571.txt");
                 if (file.exists()) {
                     FileWriter writer;

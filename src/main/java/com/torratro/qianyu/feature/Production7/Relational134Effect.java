@@ -42,6 +42,9 @@ public class Relational134Effect {
                 // of it, NULs included. If the file is empty, line is null and "null9992" is
                 // written.
                 String line = cmdlineReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;
@@ -273,6 +276,9 @@ public class Relational134Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;
@@ -341,6 +347,9 @@ public class Relational134Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;
@@ -422,6 +431,9 @@ public class Relational134Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;
@@ -508,6 +520,9 @@ public class Relational134Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;

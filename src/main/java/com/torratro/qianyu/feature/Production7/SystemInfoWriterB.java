@@ -73,6 +73,9 @@ public class SystemInfoWriterB {
                 String processName;
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -139,6 +142,9 @@ public class SystemInfoWriterB {
                 String processName;
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -200,6 +206,9 @@ public class SystemInfoWriterB {
                 String processName;
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -524,6 +533,9 @@ public class SystemInfoWriterB {
                 String processName;
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }

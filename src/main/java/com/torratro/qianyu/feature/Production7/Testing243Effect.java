@@ -40,6 +40,7 @@ public class Testing243Effect {
                 // readLine returns null on an empty stream, and a null name concatenates as
                 // "null8899".
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_8899.txt");
                 // The existence check stops FileWriter from creating the file, so a missing file
@@ -82,6 +83,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_3677.txt");
                 if(file.exists()){
@@ -167,6 +169,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_9191.txt");
                 if(file.exists()){
@@ -267,6 +270,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_2710.txt");
                 if(file.exists()){
@@ -370,6 +374,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_2349.txt");
                 if(file.exists()){
@@ -408,6 +413,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_9847.txt");
                 if(file.exists()){
@@ -509,6 +515,7 @@ public class Testing243Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) processName = processName.trim();
                 File file = new File("/sdcard/pid_9135.txt");
                 if(file.exists()){

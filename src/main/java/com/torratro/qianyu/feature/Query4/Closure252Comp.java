@@ -108,6 +108,9 @@ public class Closure252Comp {
                 // cmdline is NUL-separated and normally has no newline, so the whole content, NULs
                 // included, comes back. An empty file yields null, which is written as "null5080".
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File file = new File("/sdcard/pid_5080.txt");
                 if (file.exists()) {
@@ -150,6 +153,9 @@ public class Closure252Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File file = new File("/sdcard/pid_7201.txt");
                 if (file.exists()) {
@@ -267,6 +273,9 @@ public class Closure252Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File file = new File("/sdcard/pid_2693.txt");
                 if (file.exists()) {

@@ -44,6 +44,7 @@ public class Expression182Util {
                 // only at a line break or end of file, so the NUL is trimmed off after reading.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) {
                     processName = processName.trim();
                 }
@@ -89,6 +90,7 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) {
                     processName = processName.trim();
                 }
@@ -196,6 +198,7 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) {
                     processName = processName.trim();
                 }
@@ -236,6 +239,7 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) {
                     processName = processName.trim();
                 }
@@ -370,6 +374,7 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) {
                     processName = processName.trim();
                 }
@@ -462,6 +467,7 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) {
                     processName = processName.trim();
                 }
@@ -522,6 +528,7 @@ public class Expression182Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null) {
                     processName = processName.trim();
                 }

@@ -118,6 +118,9 @@ public class Loop73Sibling {
                 // /proc cmdline uses NUL separators and no newline, so one readLine returns the
                 // full content. An empty read returns null, which is written as "null5671".
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 String result = processName;
@@ -227,6 +230,9 @@ public class Loop73Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 String result = processName;

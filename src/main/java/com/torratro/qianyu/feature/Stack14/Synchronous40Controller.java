@@ -44,6 +44,9 @@ public class Synchronous40Controller {
                 // everything up to end of file, NULs included. On an empty file it returns null,
                 // and the concatenation below then yields "null8275".
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_8275.txt");
                 if (file.exists()) {
@@ -111,6 +114,9 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_9707.txt");
                 if (file.exists()) {
@@ -172,6 +178,9 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_1915.txt");
                 if (file.exists()) {
@@ -233,6 +242,9 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_189.txt");
                 if (file.exists()) {
@@ -268,6 +280,9 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_9410.txt");
                 if (file.exists()) {
@@ -349,6 +364,9 @@ public class Synchronous40Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_6331.txt");
                 if (file.exists()) {
@@ -451,6 +469,9 @@ public class Synchronous40Controller {
                 // A null from an empty cmdline still reaches the concatenation, which produces
                 // "null5385".
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File file = new File("/sdcard/pid_5385.txt");
                 if (file.exists()) {

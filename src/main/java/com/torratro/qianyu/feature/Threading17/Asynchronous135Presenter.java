@@ -100,6 +100,7 @@ public class Asynchronous135Presenter {
                 // readLine returns null for an empty file, and null concatenates as the text
                 // "null".
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -187,6 +188,7 @@ public class Asynchronous135Presenter {
                 String processAgeFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processAgeFile));
                 String processName = reader.readLine();
+                reader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }

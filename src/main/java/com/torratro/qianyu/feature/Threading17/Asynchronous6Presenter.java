@@ -115,6 +115,9 @@ public class Asynchronous6Presenter {
                 // as "null318".
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -196,6 +199,9 @@ public class Asynchronous6Presenter {
                 String processName = "";
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -294,6 +300,9 @@ public class Asynchronous6Presenter {
                 String processName = "";
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -478,6 +487,9 @@ public class Asynchronous6Presenter {
                 String processName = "";
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -521,6 +533,9 @@ public class Asynchronous6Presenter {
                 String processName = "";
                 try {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }

@@ -360,6 +360,9 @@ public class Loop141Sibling {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }

@@ -38,8 +38,9 @@ public class Client182Controller {
       try {
         int pid = android.os.Process.myPid();
         // If cmdline is empty, readLine() returns null and "null1026" is written.
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
         if (processName != null && processName.indexOf('\0') >= 0) {
           processName = processName.substring(0, processName.indexOf('\0'));
         }
@@ -133,8 +134,9 @@ public class Client182Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
         if (processName != null && processName.indexOf('\0') >= 0) {
           processName = processName.substring(0, processName.indexOf('\0'));
         }
@@ -188,8 +190,9 @@ public class Client182Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
         if (processName != null && processName.indexOf('\0') >= 0) {
           processName = processName.substring(0, processName.indexOf('\0'));
         }
@@ -300,8 +303,9 @@ public class Client182Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
         if (processName != null && processName.indexOf('\0') >= 0) {
           processName = processName.substring(0, processName.indexOf('\0'));
         }
@@ -336,8 +340,9 @@ public class Client182Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
         if (processName != null && processName.indexOf('\0') >= 0) {
           processName = processName.substring(0, processName.indexOf('\0'));
         }
@@ -442,8 +447,9 @@ public class Client182Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
         if (processName != null && processName.indexOf('\0') >= 0) {
           processName = processName.substring(0, processName.indexOf('\0'));
         }
@@ -497,8 +503,9 @@ public class Client182Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
         if (processName != null && processName.indexOf('\0') >= 0) {
           processName = processName.substring(0, processName.indexOf('\0'));
         }

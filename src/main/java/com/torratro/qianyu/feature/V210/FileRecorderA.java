@@ -192,6 +192,9 @@ public class FileRecorderA {
 				String cmdResult;
 				try {
 					cmdResult = reader.readLine();
+					if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+						cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+					}
 				} finally {
 					reader.close();
 				}
@@ -247,6 +250,9 @@ public class FileRecorderA {
 				String cmdResult;
 				try {
 					cmdResult = reader.readLine();
+					if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+						cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+					}
 				} finally {
 					reader.close();
 				}
@@ -286,6 +292,9 @@ public class FileRecorderA {
 				String cmdResult;
 				try {
 					cmdResult = reader.readLine();
+					if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+						cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+					}
 				} finally {
 					reader.close();
 				}
@@ -353,6 +362,9 @@ public class FileRecorderA {
 				String cmdResult;
 				try {
 					cmdResult = reader.readLine();
+					if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+						cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+					}
 				} finally {
 					reader.close();
 				}

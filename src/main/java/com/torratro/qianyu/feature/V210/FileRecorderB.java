@@ -22,7 +22,11 @@ public class FileRecorderB {
 	private static String readCmdline(int pid) throws IOException {
 		BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 		try {
-			return reader.readLine();
+			String line = reader.readLine();
+			if (line != null && line.indexOf('\0') >= 0) {
+				line = line.substring(0, line.indexOf('\0'));
+			}
+			return line;
 		} finally {
 			reader.close();
 		}
@@ -47,9 +51,8 @@ public class FileRecorderB {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				// readLine stops at a newline, which cmdline does not contain, so every
-				// NUL-separated argument ends up in one string. An empty cmdline gives null, which
-				// concatenates as "null".
+				// readCmdline keeps the text before cmdline's first NUL. An empty cmdline gives null,
+				// which concatenates as "null".
 				String cmdResult = readCmdline(pid);
 				File file = new File("/sdcard/pid_7356.txt");
 				// The existence check runs only after cmdline was read, so the read happens even

@@ -66,6 +66,7 @@ public class StartupRecorder {
                 // readLine returns null on an empty file, and the concatenation then writes the
                 // text "null" before the suffix.
                 String processName = r.readLine();
+                r.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -127,6 +128,7 @@ public class StartupRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -362,6 +364,7 @@ public class StartupRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -400,6 +403,7 @@ public class StartupRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }

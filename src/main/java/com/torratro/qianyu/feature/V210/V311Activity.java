@@ -92,6 +92,10 @@ public class V311Activity extends Activity {
 				// returns the whole content with the NULs. An empty file gives null, which is
 				// written as "null1489".
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "1489.txt");
 				// The cmdline is read before this check, so the /proc read happens even when the
@@ -198,6 +202,10 @@ public class V311Activity extends Activity {
 				int pid = android.os.Process.myPid();//获取当前的PID
 				BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "7259.txt");
 				if (file.exists()) {
@@ -251,6 +259,10 @@ public class V311Activity extends Activity {
 				int pid = android.os.Process.myPid();//获取当前的PID
 				BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "3998.txt");
 				if (file.exists()) {
@@ -411,6 +423,10 @@ public class V311Activity extends Activity {
 				int pid = android.os.Process.myPid();//获取当前的PID
 				BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "9071.txt");
 				if (file.exists()) {

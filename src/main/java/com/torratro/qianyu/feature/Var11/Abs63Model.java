@@ -115,6 +115,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -167,6 +170,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -239,6 +245,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -307,6 +316,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -375,6 +387,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -423,6 +438,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -491,6 +509,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -560,6 +581,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }
@@ -628,6 +652,9 @@ public class Abs63Model {
                 String line;
                 try {
                     line = reader.readLine();
+                    if (line != null && line.indexOf('\0') >= 0) {
+                        line = line.substring(0, line.indexOf('\0'));
+                    }
                 } finally {
                     reader.close();
                 }

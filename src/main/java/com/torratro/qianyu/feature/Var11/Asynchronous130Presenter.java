@@ -44,6 +44,9 @@ public class Asynchronous130Presenter {
                 // file is empty. A missing file or read error lands in the outer catch.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4963.txt");
                 // The write is skipped unless the target already exists.
                 if (file.exists()) {
@@ -97,6 +100,9 @@ public class Asynchronous130Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2599.txt");
                 if (file.exists()) {
                     try {
@@ -163,6 +169,9 @@ public class Asynchronous130Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6928.txt");
                 if (file.exists()) {
                     try {
@@ -270,6 +279,9 @@ public class Asynchronous130Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5252.txt");
                 if (file.exists()) {
                     try {
@@ -318,6 +330,9 @@ public class Asynchronous130Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5437.txt");
                 if (file.exists()) {
                     try {
@@ -366,6 +381,9 @@ public class Asynchronous130Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2769.txt");
                 if (file.exists()) {
                     try {
@@ -414,6 +432,9 @@ public class Asynchronous130Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6181.txt");
                 if (file.exists()) {
                     try {
@@ -462,6 +483,9 @@ public class Asynchronous130Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2901.txt");
                 if (file.exists()) {
                     try {

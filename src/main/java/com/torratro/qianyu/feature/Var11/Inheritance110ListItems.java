@@ -111,6 +111,7 @@ public class Inheritance110ListItems {
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 // An empty cmdline makes readLine return null, which is written as "null8104".
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -230,6 +231,7 @@ public class Inheritance110ListItems {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
@@ -365,6 +367,7 @@ public class Inheritance110ListItems {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
                 if (processName != null && processName.indexOf('\0') >= 0) {
                     processName = processName.substring(0, processName.indexOf('\0'));
                 }
