@@ -1,7 +1,7 @@
 package api
 
-import retrofit2.http.GET as qy9
-import retrofit2.http.Query as qyc
+import retrofit2.http.GET
+import retrofit2.http.Query
 import network.ApiCall as qyb
 import com.daltavia.ui.member_detail.model.ComplianceInfo
 
@@ -10,6 +10,6 @@ import com.daltavia.ui.member_detail.model.ComplianceInfo
  */
 interface ComplianceApi {
 
-    @qy9("/v3/brand/member/identification")
-    fun fetchIdentification(@qyc("target_id") targetId: String): qyb<ComplianceInfo>
+    @GET("/v3/brand/member/identification")
+    fun fetchIdentification(@Query("target_id") targetId: String): qyb<ComplianceInfo>
 }

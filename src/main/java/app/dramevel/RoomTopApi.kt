@@ -1,10 +1,10 @@
 package app.dramevel
 
-import retrofit2.http.GET as qy9
-import retrofit2.http.FormUrlEncoded as qyb
-import retrofit2.http.Query as qyc
-import retrofit2.http.Field as qyi
-import retrofit2.http.POST as qyl
+import retrofit2.http.GET
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Query
+import retrofit2.http.Field
+import retrofit2.http.POST
 import network.ApiCall
 import com.daltavia.feature.live.familymanage.bean.MemberFamilyInfo
 import com.daltavia.feature.live.familyroom.top.bean.RoomOnlineMemberBean
@@ -12,47 +12,47 @@ import com.daltavia.feature.live.familyroom.top.bean.RoomOnlineMemberBean
 interface RoomTopApi {
 
     /**
-     * Unlike the qyc-annotated calls, this one carries qyb and sends room id, live id and name as
-     * qyi parameters.
+     * Unlike the Query-annotated calls, this one carries FormUrlEncoded and sends room id, live id and name as
+     * Field parameters.
      */
-    @qyb
-    @qyl("v3/video_rooms/family_live_room/modify_name")
+    @FormUrlEncoded
+    @POST("v3/video_rooms/family_live_room/modify_name")
     fun modifyRoomName(
-        @qyi("room_id") roomId: String,
-        @qyi("live_id") liveId: String,
-        @qyi("name") name: String
+        @Field("room_id") roomId: String,
+        @Field("live_id") liveId: String,
+        @Field("name") name: String
     ) : ApiCall<Unit>
 
     /**
      * pageSize defaults to 100, so callers passing only seat ask for up to 100 members.
      */
-    @qy9("v3/video_rooms/family_live_room/offmic_list")
+    @GET("v3/video_rooms/family_live_room/offmic_list")
     fun getOnlineList(
-        @qyc("room_id") roomId: String,
-        @qyc("live_id") liveId: String,
-        @qyc("seat") seat: Int,
-        @qyc("page_size") pageSize: Int = 100
+        @Query("room_id") roomId: String,
+        @Query("live_id") liveId: String,
+        @Query("seat") seat: Int,
+        @Query("page_size") pageSize: Int = 100
     ): ApiCall<List<RoomOnlineMemberBean>>
 
     /**
      * Same path and parameters as QuaneZaApi.getFamilyMemberInfo.
      */
-    @qy9("v3/family_union/family_member_info")
+    @GET("v3/family_union/family_member_info")
     fun getMemberFamilyInfo(
-        @qyc("member_id") memberId: String,
-        @qyc("room_id") roomId: String,
-        @qyc("live_id") liveId: String,
-        @qyc("mode") mode: Int
+        @Query("member_id") memberId: String,
+        @Query("room_id") roomId: String,
+        @Query("live_id") liveId: String,
+        @Query("mode") mode: Int
     ): ApiCall<MemberFamilyInfo>
 
     /**
      * Room and live ids are Long here, not String as elsewhere in this interface.
      */
-    @qyb
-    @qyl("v3/video_room_base/new_live_room/gift_score_clear")
+    @FormUrlEncoded
+    @POST("v3/video_room_base/new_live_room/gift_score_clear")
     fun clearGiftScore(
-        @qyi("room_id") roomId: Long,
-        @qyi("live_id") liveId: Long,
-        @qyi("mode") mode: Int
+        @Field("room_id") roomId: Long,
+        @Field("live_id") liveId: Long,
+        @Field("mode") mode: Int
     ) : ApiCall<Any>
 }

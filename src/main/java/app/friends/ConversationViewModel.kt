@@ -2,7 +2,7 @@ package app.friends
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.lifecycle.MutableLiveData as qyr
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import chat.message.sync
 import chat.module.MessageModule
@@ -20,7 +20,7 @@ import base.BaseUtils as BaseUtil
 @SuppressLint("CheckResult")
 class ConversationViewModel : BaseViewModel() {
     @JvmField
-    val conversations = qyr<List<FriendsConversationAdapter.ConversationItem>>()
+    val conversations = MutableLiveData<List<FriendsConversationAdapter.ConversationItem>>()
     val unreadCount = EventLiveData<Int>()
 
     private val conversationStore = ConversationStore()

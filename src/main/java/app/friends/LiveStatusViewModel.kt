@@ -1,7 +1,7 @@
 package app.friends
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.MutableLiveData as qyr
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import base.BaseViewModel
 import network.ApiClient
@@ -11,7 +11,7 @@ import network.enqueue
 @SuppressLint("CheckResult")
 class LiveStatusViewModel : BaseViewModel() {
     @JvmField
-    val liveStatuses = qyr<List<LiveStatus>>()
+    val liveStatuses = MutableLiveData<List<LiveStatus>>()
 
     /**
      * Scene ids already published since the last page-1 load, used to drop repeats on later pages.

@@ -1,8 +1,8 @@
 package app.geo
 
-import retrofit2.Call as qyk
-import retrofit2.http.Query as qyc
-import retrofit2.http.POST as qyl
+import retrofit2.Call
+import retrofit2.http.Query
+import retrofit2.http.POST
 import com.obrovan.data.account.bean.ClientLocation
 
 /**
@@ -12,6 +12,6 @@ interface GeoLocationApi {
     /**
      * Returns the client location for the given data string.
      */
-    @qyl("v3/member/geo_location")
-    fun getClientLocation(@qyc("data") data: String): qyk<ClientLocation>
+    @POST("v3/member/geo_location")
+    fun getClientLocation(@Query("data") data: String): Call<ClientLocation>
 }

@@ -1,8 +1,8 @@
 package app.gift
 
-import androidx.lifecycle.DefaultLifecycleObserver as qyb
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Declares no members of its own; implementers provide only what qyb requires.
+ * Declares no members of its own; implementers provide only what DefaultLifecycleObserver requires.
  */
-interface RoomEventListener : qyb
+interface RoomEventListener : DefaultLifecycleObserver

@@ -4,16 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.SizeReadyCallback
 import com.bumptech.glide.request.target.Target
-import com.bumptech.glide.request.Request as qyb
-import com.bumptech.glide.request.transition.Transition as qyk
-import com.bumptech.glide.util.Util as qym
+import com.bumptech.glide.request.Request
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.util.Util
 import app.log2.AppLogger as LogFactory
 class ImageTarget(
     private val width: Int = Int.MIN_VALUE,
     private val height: Int = Int.MIN_VALUE,
     private val callback: ResourceCallback? = null
 ) : Target<Bitmap> {
-    private var request: qyb? = null
+    private var request: Request? = null
     private val tag: String = ImageTarget::class.java.simpleName
 
     override fun onStart() {
@@ -41,7 +41,7 @@ class ImageTarget(
         callback?.onResult(null)
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: qyk<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         LogFactory.log.v(tag, "onResourceReady()")
         callback?.onResult(resource)
     }
@@ -52,8 +52,8 @@ class ImageTarget(
 
     override fun getSize(cb: SizeReadyCallback) {
         LogFactory.log.v(tag, "getSize()")
-        // Throws IllegalArgumentException when qym.isValidDimensions rejects the width and height pair.
-        require(qym.isValidDimensions(width, height)) {
+        // Throws IllegalArgumentException when Util.isValidDimensions rejects the width and height pair.
+        require(Util.isValidDimensions(width, height)) {
             "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " +
                 width +
                 " and height: " +
@@ -71,12 +71,12 @@ class ImageTarget(
     /**
      * Holds whatever request was set last; it stays null until setRequest is called.
      */
-    override fun getRequest(): qyb? {
+    override fun getRequest(): Request? {
         LogFactory.log.v(tag, "getRequest()")
         return request
     }
 
-    override fun setRequest(request: qyb?) {
+    override fun setRequest(request: Request?) {
         LogFactory.log.v(tag, "setRequest()")
         this.request = request
     }

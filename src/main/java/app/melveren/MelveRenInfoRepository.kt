@@ -1,8 +1,8 @@
 package app.melveren
 
-import retrofit2.Response as qy7
-import retrofit2.Call as qyk
-import retrofit2.Callback as qyq
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import api.ApiProvider
 import apierror.ApiErrorHelper
 import util.VideoVisibilityChecker
@@ -126,10 +126,10 @@ class MelveRenInfoRepository {
         listener?.hideErrorMsgLayout()
         ApiProvider.apiClient.create(MelveRenApi::class.java)
             .getLoveRoomInfo(roomId, cameraOn, roomRepository.channelKey)
-            ?.enqueue(object : qyq<MelveRenRoom> {
+            ?.enqueue(object : Callback<MelveRenRoom> {
                 override fun onResponse(
-                    call: qyk<MelveRenRoom>,
-                    response: qy7<MelveRenRoom>
+                    call: Call<MelveRenRoom>,
+                    response: Response<MelveRenRoom>
                 ) {
                     if (response.isSuccessful()) {
                         handleRoomResponse(response, joinChannel)
@@ -149,7 +149,7 @@ class MelveRenInfoRepository {
                     }
                 }
 
-                override fun onFailure(call: qyk<MelveRenRoom>, t: Throwable) {
+                override fun onFailure(call: Call<MelveRenRoom>, t: Throwable) {
                     callback?.invoke(null, "exp:${t.message}")
                     val errorMsg = ApiErrorHelper.getErrorMessage(
                         AppContext.get(),
@@ -185,7 +185,7 @@ class MelveRenInfoRepository {
      * Shows the error through the listener and returns the parsed result. With no result or no
      * error text, the message is just the load-error prefix and retry is off.
      */
-    private fun handleFailure(response: qy7<MelveRenRoom>): ApiResult? {
+    private fun handleFailure(response: Response<MelveRenRoom>): ApiResult? {
         val apiResult = ApiErrorHelper.getApiResult(response)
         var errorMessage = ""
         var canClickRetry = false
@@ -236,7 +236,7 @@ class MelveRenInfoRepository {
     }
 
     private fun handleRoomResponse(
-        response: qy7<MelveRenRoom>,
+        response: Response<MelveRenRoom>,
         fromJoin: Boolean
     ) {
         // A finished page still counts the join as successful for tracking, but leaves the cache

@@ -1,6 +1,6 @@
 package app.rtc5
 
-import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.Flow
 import com.daltavia.core.rtc.service.IRtcService
 import app.errors2.KtvEffect
 import io.agora.rtc2.video.ChannelMediaInfo
@@ -32,66 +32,66 @@ interface RtcController {
     /**
      * 会话加入成功
      */
-    fun getConnectedFlow(): qy3<Boolean>
+    fun getConnectedFlow(): Flow<Boolean>
 
     /**
      * 是否已调用加入频道
      */
     fun isJoinChannelInvoked(): Boolean
 
-    fun getBanFlow(): qy3<QueueState?>
+    fun getBanFlow(): Flow<QueueState?>
 
     /**
      * 频道成员变更
      */
-    fun getMemberFlow(): qy3<DecorViewCaptureTask?>
+    fun getMemberFlow(): Flow<DecorViewCaptureTask?>
 
     /**
      * 角色变更
      */
-    fun getRoleFlow(): qy3<ClientRole2?>
+    fun getRoleFlow(): Flow<ClientRole2?>
 
-    fun getSeatFlow(): qy3<SongState?>
+    fun getSeatFlow(): Flow<SongState?>
 
     /**
      * 语音状态变更
      */
-    fun getAudioFlow(): qy3<AudioState?>
+    fun getAudioFlow(): Flow<AudioState?>
 
     /**
      * 视频状态变更
      */
-    fun getVideoFlow(): qy3<PlayerState?>
+    fun getVideoFlow(): Flow<PlayerState?>
 
     /**
      * 音量提示
      */
-    fun getVolumeFlow(): qy3<Int>
+    fun getVolumeFlow(): Flow<Int>
 
     /**
      * 实时上下行网络状况
      */
-    fun getNetworkFlow(): qy3<ScoreState?>
+    fun getNetworkFlow(): Flow<ScoreState?>
 
     /**
      * 当前会话的用户信息
      */
-    fun getUserFlow(): qy3<ChorusState?>
+    fun getUserFlow(): Flow<ChorusState?>
 
     /**
      * 编码分辨率
      */
-    fun getResolutionFlow(): qy3<Pair<Int, Int>?>
+    fun getResolutionFlow(): Flow<Pair<Int, Int>?>
 
     /**
      * 当前房间信息
      */
-    fun getRoomFlow(): qy3<RoomState?>
+    fun getRoomFlow(): Flow<RoomState?>
 
     /**
      * 当前唱歌状态
      */
-    fun getStatusFlow(): qy3<ChorusScore>
+    fun getStatusFlow(): Flow<ChorusScore>
 
     /**
      * 状态恢复
@@ -101,17 +101,17 @@ interface RtcController {
     /**
      * 当前房间通知消息
      */
-    fun getMessageFlow(): qy3<LyricsState?>
+    fun getMessageFlow(): Flow<LyricsState?>
 
     /**
      * 麦克风开关状态
      */
-    fun getMicStateFlow(): qy3<Boolean?>
+    fun getMicStateFlow(): Flow<Boolean?>
 
     /**
      * 说话或正在唱歌状态
      */
-    fun getSpeakingFlow(): qy3<Boolean?>
+    fun getSpeakingFlow(): Flow<Boolean?>
 
     /**
      * 应用配置信息

@@ -1,8 +1,6 @@
 package app.support
 
-import retrofit2.Callback as qyq
-import kotlin.text.substringBefore as qyfv
-import kotlin.text.substringAfterLast as qyio
+import retrofit2.Callback
 import android.text.TextUtils
 import api.EmojiApi
 import app.log2.AppLogger as LogManager
@@ -70,7 +68,7 @@ object EmojiDownloader {
     }
 
     fun downloadEmojiFiles(
-        resKey: String?, id: String?, url: String?, callback: qyq<ResponseBody>,
+        resKey: String?, id: String?, url: String?, callback: Callback<ResponseBody>,
     ) {
 
 
@@ -125,8 +123,8 @@ object EmojiDownloader {
 
     fun extractResName(url: String?): String? {
         return url
-            ?.qyio("/")
-            ?.qyfv(".zip")
+            ?.substringAfterLast("/")
+            ?.substringBefore(".zip")
     }
 
     /**
@@ -144,7 +142,7 @@ object EmojiDownloader {
         executor: ExecutorService,
         keyRes: String?,
         emojiRes: EmojiDownloadRes.EmojiTab?,
-        callback: qyq<ResponseBody>,
+        callback: Callback<ResponseBody>,
     ) {
         // A null emojiRes gives a null url. needUpdate then returns false, so the cached list is
         // loaded instead.

@@ -1,7 +1,7 @@
 package chat.store
 
-import androidx.paging.PagingSource as qyup
-import kotlinx.coroutines.flow.Flow as qy3
+import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 import com.obrovan.data.message.bean.LocalSetting
 import com.obrovan.data.message.db.table.ConversationEntity
 import conversation.ConversationItem
@@ -23,15 +23,15 @@ import conversation.ConversationItem
 
         fun queryConversationsByType(type: String): List<ConversationItem?>
 
-        fun queryPagingByLevelAsc(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): qyup<Int, ConversationItem>
+        fun queryPagingByLevelAsc(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): PagingSource<Int, ConversationItem>
 
-        fun queryPagingByLevel(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): qyup<Int, ConversationItem>
+        fun queryPagingByLevel(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): PagingSource<Int, ConversationItem>
 
-        fun queryPagingByLevelDesc(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): qyup<Int, ConversationItem>
+        fun queryPagingByLevelDesc(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): PagingSource<Int, ConversationItem>
 
-        fun queryPagingByLevelRecent(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): qyup<Int, ConversationItem>
+        fun queryPagingByLevelRecent(firstLevel: Int?,removeType:List<String?>,filterTime:Long,filterIntimacy:Int): PagingSource<Int, ConversationItem>
 
-        fun pagingRecent(firstLevel: Int?,removeType:List<String?>,recentMsgTime:Long,beLikedType:String,nearbyType:String): qyup<Int, ConversationItem>
+        fun pagingRecent(firstLevel: Int?,removeType:List<String?>,recentMsgTime:Long,beLikedType:String,nearbyType:String): PagingSource<Int, ConversationItem>
 
         /**
          * 按 sortType 选择对应的分页查询，filterTime 与 filterIntimacy 为空时按 0 处理
@@ -45,7 +45,7 @@ import conversation.ConversationItem
             recentMsgTime: Long,
             beLikedType: String,
             nearbyType: String
-        ): qyup<Int, ConversationItem> {
+        ): PagingSource<Int, ConversationItem> {
             // Values 1 to 3 use the level queries, with a null filterTime or filterIntimacy passed
             // as 0. Value 4 ignores both filters. Any other value, including 0, uses
             // queryPagingByLevel.
@@ -118,12 +118,12 @@ import conversation.ConversationItem
 
         fun queryTypesExcluding(excludeTypes: MutableList<String?>): MutableList<String?>
 
-        fun countByTypes(removeType: List<String>): qy3<Int>
+        fun countByTypes(removeType: List<String>): Flow<Int>
 
         /**
          * 统计未读会话数，根据 isLikedMeOptExp 决定额外排除 be_likeds 或 say_hello
          */
-        fun countUnread(isLikedMeOptExp: Boolean): qy3<Int> {
+        fun countUnread(isLikedMeOptExp: Boolean): Flow<Int> {
             // These three types are always excluded from the unread count.
             val removeType = mutableListOf(
                 "small_team",
@@ -166,7 +166,7 @@ import conversation.ConversationItem
         fun pagingByNickname(
             nickname: String?,
             removeType: MutableList<String?>
-        ): qyup<Int, ConversationItem>
+        ): PagingSource<Int, ConversationItem>
 
         fun deleteByExtraType(extraType:String)
 
@@ -177,6 +177,6 @@ import conversation.ConversationItem
         /**
          * Both the result and the map's keys and values are nullable, so callers must check each.
          */
-        fun getConversationCounts(): qy3<Map<String?,Int?>>?
+        fun getConversationCounts(): Flow<Map<String?,Int?>>?
 
     }

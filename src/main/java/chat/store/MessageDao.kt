@@ -1,6 +1,6 @@
 package chat.store
 
-import androidx.paging.PagingSource as qyup
+import androidx.paging.PagingSource
 import com.obrovan.data.message.db.table.MessageEntity
 
 interface MessageDao {
@@ -44,7 +44,7 @@ interface MessageDao {
 
     fun getLastMessage(conversationId: String): MessageEntity?
 
-    fun pagingByConversation(conversationId: String): qyup<Int, MessageEntity>
+    fun pagingByConversation(conversationId: String): PagingSource<Int, MessageEntity>
 
     fun getMessageById(id: String): MessageEntity?
 

@@ -9,7 +9,7 @@ import ktv.state.QueueState
 import ktv.state.RoomState
 import ktv.state.ScoreState
 import ktv.state.SongState
-import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.Flow
 import ktv.model.KtvPlayUrl
 import ktv.model.KtvPlayingSong
 import ktv.model.KtvSongDetail
@@ -91,34 +91,34 @@ interface KtvApi {
     ): KtvPlayUrl?
 
     /** 观察合唱评分流。 */
-    fun observeKtvEvents(): qy3<ChorusScore>
+    fun observeKtvEvents(): Flow<ChorusScore>
 
     /** 观察播放器状态流。 */
-    fun observePlayerState(): qy3<PlayerState>
+    fun observePlayerState(): Flow<PlayerState>
 
     /** 观察歌曲状态流。 */
-    fun observeSongEvents(): qy3<SongState>
+    fun observeSongEvents(): Flow<SongState>
 
     /** 观察播放列表流。 */
-    fun observeQueue(): qy3<QueueState>
+    fun observeQueue(): Flow<QueueState>
 
     /** 观察歌词状态流。 */
-    fun observeLyrics(): qy3<LyricsState>
+    fun observeLyrics(): Flow<LyricsState>
 
     /** 观察评分状态流。 */
-    fun observeScoreState(): qy3<ScoreState>
+    fun observeScoreState(): Flow<ScoreState>
 
     /**
      * This stream emits ClientRole2 values despite its name. SongState values come from
      * observeSongEvents instead.
      */
-    fun observeSongState(): qy3<ClientRole2>
+    fun observeSongState(): Flow<ClientRole2>
 
     /** 观察合唱状态流。 */
-    fun observeChorusState(): qy3<ChorusState>
+    fun observeChorusState(): Flow<ChorusState>
 
     /** 观察房间状态流。 */
-    fun observeRoomState(): qy3<RoomState>
+    fun observeRoomState(): Flow<RoomState>
 
     /** 上报歌曲就绪。 */
     suspend fun requestSongReady(

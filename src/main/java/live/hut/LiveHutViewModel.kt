@@ -8,8 +8,8 @@ import com.obrovan.core.liveroom.ui.hut.bean.AbsHutBean
 import com.obrovan.data.live.bean.LiveRoom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow as qy3
-import kotlinx.coroutines.flow.StateFlow as qy6q
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Repository calls only; the view model adds no state or caching of its own.
@@ -24,15 +24,15 @@ class LiveHutViewModel(private val hutRepo: HutRepository) : ViewModel() {
         }
     }
 
-    fun exclusiveRoomFlow(): qy6q<LiveRoom> {
+    fun exclusiveRoomFlow(): StateFlow<LiveRoom> {
         return hutRepo.exclusiveRoom()
     }
 
-    fun hutFlow(): qy3<AbsHutBean> {
+    fun hutFlow(): Flow<AbsHutBean> {
         return hutRepo.hutFlow()
     }
 
-    fun liveHutFlow(): qy6q<LiveHutBean?> {
+    fun liveHutFlow(): StateFlow<LiveHutBean?> {
         return hutRepo.liveHut()
     }
 

@@ -1,7 +1,7 @@
 package member.api
 
-import retrofit2.Call as qyk
-import retrofit2.http.GET as qy9
+import retrofit2.Call
+import retrofit2.http.GET
 import okhttp3.ResponseBody
 
 interface MemberApi {
@@ -9,6 +9,6 @@ interface MemberApi {
     /**
      * Hands back the raw ResponseBody; parsing is left to the caller.
      */
-    @qy9("v3/members/mine")
-    fun fetchMyMembers(): qyk<ResponseBody>
+    @GET("v3/members/mine")
+    fun fetchMyMembers(): Call<ResponseBody>
 }

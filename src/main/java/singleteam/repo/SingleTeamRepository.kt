@@ -2,7 +2,7 @@ package singleteam.repo
 
 import liveconfig.SingleTeamConfig
 
-import kotlinx.coroutines.flow.StateFlow as qy6q
+import kotlinx.coroutines.flow.StateFlow
 
 import com.daltavia.ui.me.bean.RelationshipStatus as RelationshipStatusBean
 import com.obrovan.data.live.bean.LiveRoom
@@ -17,7 +17,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId as SingleTeamConversation
  */
 interface SingleTeamRepository {
 
-    fun observeLiveRoom(): qy6q<LiveRoom>
+    fun observeLiveRoom(): StateFlow<LiveRoom>
 
     suspend fun sendTeamInvite(
         singleTeamId: String?,

@@ -2,7 +2,7 @@ package singleteam.repo
 
 import liveconfig.SingleTeamConfig
 
-import kotlinx.coroutines.flow.StateFlow as qy6q
+import kotlinx.coroutines.flow.StateFlow
 
 import com.daltavia.ui.me.bean.RelationshipStatus as RelationshipStatusBean
 import com.obrovan.data.live.bean.LiveRoom
@@ -102,7 +102,7 @@ class SingleTeamRepositoryImpl(
         }
     }
 
-    override fun observeLiveRoom(): qy6q<LiveRoom> {
+    override fun observeLiveRoom(): StateFlow<LiveRoom> {
         return if (LiveModeManager.getInstance().isLocalMode()) {
             liveLocalDataSource.observeRoom()
         } else {

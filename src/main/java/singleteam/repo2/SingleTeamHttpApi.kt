@@ -1,10 +1,10 @@
 package singleteam.repo2
 
-import retrofit2.http.GET as qy9
-import retrofit2.http.FormUrlEncoded as qyb
-import retrofit2.http.Query as qyc
-import retrofit2.http.Field as qyi
-import retrofit2.http.POST as qyl
+import retrofit2.http.GET
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Query
+import retrofit2.http.Field
+import retrofit2.http.POST
 import network.ApiResponse
 import com.daltavia.ui.me.bean.RelationshipStatus as RelationshipStatusBean
 import com.daltavia.feature.live.singleteam.repo.bean.SingleTeamPeachCountBean as PeachCountBean
@@ -24,33 +24,33 @@ interface SingleTeamHttpApi {
      * Returns ApiResult, while consumePeach and rewardPeach return ApiCall and
      * getRelationshipStatus returns ApiResponse. Callers deal with three wrapper types.
      */
-    @qyl("v3/single_team/join")
-    @qyb()
+    @POST("v3/single_team/join")
+    @FormUrlEncoded()
     fun joinSingleTeam(
-        @qyi("member_id")
+        @Field("member_id")
         member_id: String,
-        @qyi("room_id")
+        @Field("room_id")
         room_id: String,
-        @qyi("cupid_id")
+        @Field("cupid_id")
         cupid_id: String,
-        @qyi("scene")
+        @Field("scene")
         scene: String,
-        @qyi("video_type")
+        @Field("video_type")
         video_type: Int
     ): ApiResult<SingleTeamStatus>
 
-    @qyl("v3/gifts/peach/peach_consumer")
-    @qyb()
+    @POST("v3/gifts/peach/peach_consumer")
+    @FormUrlEncoded()
     fun consumePeach(
-        @qyi("single_team_id")
+        @Field("single_team_id")
         singleTeamId: String,
-        @qyi("target_id")
+        @Field("target_id")
         targetId: String,
-        @qyi("room_id")
+        @Field("room_id")
         roomId: String,
-        @qyi("send_type")
+        @Field("send_type")
         sendType: Int,
-        @qyi("scene_type")
+        @Field("scene_type")
         sceneType: String
     ): ApiCall<Any?>
 
@@ -58,54 +58,54 @@ interface SingleTeamHttpApi {
      * SingleTeamRemoteService.getPeachCount maps to this call, not to a separately named count
      * lookup.
      */
-    @qyl("v3/gifts/peach/reward_peach")
-    @qyb()
+    @POST("v3/gifts/peach/reward_peach")
+    @FormUrlEncoded()
     fun rewardPeach(
-        @qyi("single_team_id")
+        @Field("single_team_id")
         singleTeamId: String,
-        @qyi("scene_type")
+        @Field("scene_type")
         sceneType: String,
-        @qyi("is_first_req")
+        @Field("is_first_req")
         isFirstReq: Int
     ): ApiCall<PeachCountBean>
 
-    @qyl("v3/relations/follow")
+    @POST("v3/relations/follow")
     fun followMember(
-        @qyc("member_id")
+        @Query("member_id")
         memberId: String,
-        @qyc("send_im")
+        @Query("send_im")
         send_im: Boolean,
-        @qyc("source")
+        @Query("source")
         source: String,
-        @qyc("recomId")
+        @Query("recomId")
         recomId: String?,
-        @qyc("page_title")
+        @Query("page_title")
         page_title: String?
     ): ApiCall<SingleTeamConversation>
 
     /**
      * 获取关系状态
      */
-    @qy9("v3/relations")
+    @GET("v3/relations")
     fun getRelationshipStatus(
-        @qyc("member_id")
+        @Query("member_id")
         targetId: String,
-        @qyc("route_source")
+        @Query("route_source")
         routeSource: String?
     ): ApiResponse<RelationshipStatusBean>
 
     /**
      * 获取单身团信息
      */
-    @qy9("v3/single_team/info")
+    @GET("v3/single_team/info")
     fun getSingleTeamInfo(
-        @qyc("member_id")
+        @Query("member_id")
         member_id: String,
-        @qyc("room_id")
+        @Query("room_id")
         room_id: String,
-        @qyc("cupid_id")
+        @Query("cupid_id")
         cupid_id: String,
-        @qyc("need_payfee_single")
+        @Query("need_payfee_single")
         need_payfee_single: String
     ): ApiResult<SingleTeamInfo>
 

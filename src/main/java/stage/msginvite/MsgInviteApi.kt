@@ -2,26 +2,26 @@ package stage.msginvite
 
 
 import network.ApiCall
-import retrofit2.http.GET as qy9
-import retrofit2.http.FormUrlEncoded as qyb
-import retrofit2.http.Query as qyc
-import retrofit2.http.Field as qyi
-import retrofit2.http.POST as qyl
+import retrofit2.http.GET
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Query
+import retrofit2.http.Field
+import retrofit2.http.POST
 import com.obrovan.core.liveroom.ui.stage.msginvite.BatchMsgInviteResponse
 import com.obrovan.core.liveroom.ui.stage.msginvite.MsgInviteListResponse
 import com.obrovan.core.liveroom.ui.stage.msginvite.MsgInviteResponse
 
 interface MsgInviteApi {
-    @qy9("/v3/family_union/get_match_members_deadline")
-    fun getMatchMembersDeadline(@qyc("type") type: Int): ApiCall<MsgInviteResponse>
+    @GET("/v3/family_union/get_match_members_deadline")
+    fun getMatchMembersDeadline(@Query("type") type: Int): ApiCall<MsgInviteResponse>
 
-    @qy9("/v3/family_union/get_match_members")
-    fun getMatchMembers(@qyc("type") type: Int): ApiCall<MsgInviteListResponse>
+    @GET("/v3/family_union/get_match_members")
+    fun getMatchMembers(@Query("type") type: Int): ApiCall<MsgInviteListResponse>
 
-    @qyb
-    @qyl("/v3/family_union/multi_say_hello")
+    @FormUrlEncoded
+    @POST("/v3/family_union/multi_say_hello")
     fun multiSayHello(
-        @qyi("target_ids") targetIds: List<String?>,
-        @qyi("type") type: Int
+        @Field("target_ids") targetIds: List<String?>,
+        @Field("type") type: Int
     ): ApiCall<BatchMsgInviteResponse>
 }

@@ -2,8 +2,8 @@ package app.api.auth
 
 import retrofit2.http.Body
 import retrofit2.http.QueryMap
-import retrofit2.http.PUT as qyh
-import retrofit2.http.POST as qyl
+import retrofit2.http.PUT
+import retrofit2.http.POST
 import network.ApiCall as qy_2
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody
@@ -11,24 +11,24 @@ import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.Register
 
 interface AccountAuthApi {
-	@qyh("v3/auths/send_captcha")
+	@PUT("v3/auths/send_captcha")
 	fun sendCaptcha(@QueryMap params: @JvmSuppressWildcards Map<String, String>): qy_2<PhoneValidateResponse>
 
-	@qyl("v3/auths/wx_auth")
+	@POST("v3/auths/wx_auth")
 	fun authWechat(@QueryMap params: @JvmSuppressWildcards Map<String, String>): qy_2<Register>
 
-	@qyl("v3/auths/phone_auth")
+	@POST("v3/auths/phone_auth")
 	fun authPhone(@QueryMap params: @JvmSuppressWildcards Map<String, String>): qy_2<Register>
 
 	/**
 	 * Unlike the other auth calls, both the map and its values may be null here.
 	 */
-	@qyl("v3/auths/phone_bind")
+	@POST("v3/auths/phone_bind")
 	fun bindPhone(@QueryMap params: @JvmSuppressWildcards Map<String, String?>?): qy_2<Register>
 
 	/**
 	 * Sends its request as a body rather than as query parameters.
 	 */
-	@qyl("v3/logouts/logout_status")
+	@POST("v3/logouts/logout_status")
 	fun getLogoutStatus(@Body param: AccountStatusRequestBody): qy_2<AccountStatusResponseBody>
 }

@@ -4,7 +4,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import retrofit2.http.POST as qyl
+import retrofit2.http.POST
 import com.daltavia.ui.login.bean.UploadAvatarResponse
 import kotlinx.coroutines.Deferred
 import okhttp3.MultipartBody
@@ -14,6 +14,6 @@ interface AvatarUploadApi {
 	 * The id fills the path segment, and the image travels as a multipart part.
 	 */
 	@Multipart
-	@qyl("v3/members/{id}/upload_avatar")
+	@POST("v3/members/{id}/upload_avatar")
 	fun uploadAvatar(@Path("id") id: String, @QueryMap params: @JvmSuppressWildcards Map<String, String>, @Part body: MultipartBody.Part): Deferred<UploadAvatarResponse>
 }

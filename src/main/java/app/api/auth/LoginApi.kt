@@ -8,8 +8,8 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import retrofit2.http.PUT as qyh
-import retrofit2.http.POST as qyl
+import retrofit2.http.PUT
+import retrofit2.http.POST
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.login.bean.JpushBody
@@ -31,18 +31,18 @@ interface LoginApi {
 	fun getReceptionRoom(@Query("source_material") sourceMaterial: String): Call<ResponseBaseBean<RegisterLiveReceptionRoom>>
 
 	@FormUrlEncoded
-	@qyl("v3/bind/check_inviter_code")
+	@POST("v3/bind/check_inviter_code")
 	fun checkInviterCode(@Field("inviter_code") inviterCode: String): Call<ResponseBaseBean<InviteCodeCheck>>
 
 	@FormUrlEncoded
-	@qyl("v3/bind/bind_inviter_code")
+	@POST("v3/bind/bind_inviter_code")
 	fun bindInviterCode(@Field("inviter_code") inviterCode: String): Call<ResponseBaseBean<Any>>
 
 	/**
 	 * Each element of ids is sent as its own list[] form field, in list order.
 	 */
 	@FormUrlEncoded
-	@qyl("v3/chats/match/say_hello")
+	@POST("v3/chats/match/say_hello")
 	fun sayHello(@Field("target_id") targetId: String, @Field("list[]") ids: ArrayList<String?>): Call<ResponseBaseBean<ArrayList<SayHelloListBean>>>
 
 	@GET("v3/chats/match/introduce_partner")
@@ -54,42 +54,42 @@ interface LoginApi {
 	/**
 	 * phone_encrypted is sent as given; this method does no encryption itself.
 	 */
-	@qyh("v3/members_new/send_captcha")
+	@PUT("v3/members_new/send_captcha")
 	fun sendMemberCaptcha(@Query("token") token: String, @Query("id") id: String, @Query("phone_encrypted") phoneEncrypted: String): Call<PhoneValidateResponse>
 
 	/**
 	 * Same path as AccountAuthApi.bindPhone, but it returns a Call and also accepts null keys.
 	 */
-	@qyl("v3/auths/phone_bind")
+	@POST("v3/auths/phone_bind")
 	fun bindPhone(@QueryMap params: Map<String?, String?>?): Call<Register>
 
 	/**
 	 * auth_id and hard_code go in the query, and the body may be null.
 	 */
-	@qyl("v3/auths/mob_auth")
+	@POST("v3/auths/mob_auth")
 	fun authMobTech(@Query("action") action: String, @Query("auth_id") authId: String, @Query("hard_code") hardCode: String, @Body postBody: MobTechBody?): Call<Register>
 
-	@qyl("v3/auths/jiguang_auth")
+	@POST("v3/auths/jiguang_auth")
 	fun authJiguang(@Query("action") action: String, @Query("auth_id") authId: String, @Query("hard_code") hardCode: String, @Body postBody: JpushBody?): Call<Register>
 
 	/**
 	 * This is the only suspend call here; both the wrapper and its data may be null.
 	 */
-	@qyl("v3/auths/onclick_config")
+	@POST("v3/auths/onclick_config")
 	suspend fun getOneKeyLoginConfig(): ResponseBaseBean<OneKeyLoginConfig?>?
 
-	@qyh("v3/members_new/validate_captcha")
+	@PUT("v3/members_new/validate_captcha")
 	fun validateCaptcha(@QueryMap params: @JvmSuppressWildcards Map<String, String>): Call<PhoneValidateResponse>
 
 	/**
 	 * The path segment must match the server route exactly as spelled.
 	 */
-	@qyl("v3/video_rooms_new/{id}/receiption")
+	@POST("v3/video_rooms_new/{id}/receiption")
 	fun receiveVideoRoom(@Path("id") id: String?): Call<VideoRoom>
 	/**
 	 * Same path as AccountAuthApi.sendCaptcha, but it returns a Call and accepts a null map.
 	 */
-	@qyh("v3/auths/send_captcha")
+	@PUT("v3/auths/send_captcha")
 	fun sendCaptcha(@QueryMap params: @JvmSuppressWildcards Map<String?, String?>?): Call<PhoneValidateResponse>
 
 }

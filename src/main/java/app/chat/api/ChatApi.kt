@@ -2,10 +2,10 @@ package app.chat.api
 
 
 import network.ApiCall
-import retrofit2.http.Query as qyc
-import retrofit2.http.Part as qyf
-import retrofit2.http.POST as qyl
-import retrofit2.http.Multipart as qym
+import retrofit2.http.Query
+import retrofit2.http.Part
+import retrofit2.http.POST
+import retrofit2.http.Multipart
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.obrovan.core.liveroom.config.LiveV3Configuration
@@ -33,7 +33,6 @@ import com.daltavia.ui.message.editcall.bean.MyCallListResponse
 import com.daltavia.ui.message.editcall.bean.SendCallScheduleResponse
 import com.daltavia.ui.message.editcall.bean.UploadFileResponse
 import com.daltavia.ui.message.util.CompleteInfo
-import kotlin.Unit as qyt
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -51,15 +50,15 @@ internal interface ChatApi {
      */
     @GET("v3/new_video_rooms/live_list")
     fun getSmallTeamLiveList(
-        @qyc("page") page: Int,
-        @qyc("category") category: String
+        @Query("page") page: Int,
+        @Query("category") category: String
     ): Call<ResponseBaseBean<MutableList<SmallTeamChildItemBean>>>
 
     /**
      * 会话付费信息
      */
     @GET("/v3/conversation/payment/info")
-    suspend fun getPaymentInfo(@qyc("target_id") targetId: String): ResponseBaseBean<ConversationPaymentInfo>
+    suspend fun getPaymentInfo(@Query("target_id") targetId: String): ResponseBaseBean<ConversationPaymentInfo>
 
     /**
      * 获取家族大厅列表
@@ -71,7 +70,7 @@ internal interface ChatApi {
      * chat_source is the only nullable argument. The other four are required strings. The result
      * is typed Any, so callers get no parsed fields back and can only tell success from failure.
      */
-    @qyl("v3/video_room_base/check")
+    @POST("v3/video_room_base/check")
     @FormUrlEncoded
     fun checkVideoRoom(
         @Field("mode") mode: String,
@@ -84,7 +83,7 @@ internal interface ChatApi {
     /**
      * 展示心动日记
      */
-    @qyl("v3/tasks/impressed_diary_show")
+    @POST("v3/tasks/impressed_diary_show")
     @FormUrlEncoded
     fun showImpressedDiary(@Field("target_id") targetId: String): ApiCall<ResponseBaseBean<HeartDiaryResponse>>
 
@@ -97,16 +96,16 @@ internal interface ChatApi {
     /** 获取快捷话术列表 */
     @GET("v3/chats/config/quick_msg_new")
     fun getQuickMsgTopics(
-        @qyc("conversation_id") conversationId: String,
-        @qyc("target_id") targetId: String,
-        @qyc("refresh") refresh: Boolean
+        @Query("conversation_id") conversationId: String,
+        @Query("target_id") targetId: String,
+        @Query("refresh") refresh: Boolean
     ): Call<ResponseBaseBean<MutableList<AITopics>>>
 
     /**
      * 小队房间 在线列表
      */
     @GET("v3/team_lives")
-    fun getTeamLives(@qyc("page") page: Int): Call<SmallTeamLivesBean>
+    fun getTeamLives(@Query("page") page: Int): Call<SmallTeamLivesBean>
 
     /**
      * 获取消息的拦截状态
@@ -114,46 +113,46 @@ internal interface ChatApi {
      * @param msgIdList  消息id列表
      *
      */
-    @qyl("v3/chats/ticket_msg_status")
+    @POST("v3/chats/ticket_msg_status")
     @FormUrlEncoded
     fun getTicketMsgStatus(@Field("msg_ids[]") msgIdList: List<String>): ApiCall<ResponseBaseBean<MutableList<BlockStatusBean>>>
 
     /** 获取快捷话术运营配置 */
     @GET("v3/operation/private_chat")
     fun getPrivateChatOperation(
-        @qyc("target_id") memberId: String,
-        @qyc("scene") scene: String,
-        @qyc("mode") mode: String
+        @Query("target_id") memberId: String,
+        @Query("scene") scene: String,
+        @Query("mode") mode: String
     ): ApiCall<ResponseBaseBean<MutableList<LiveV3Configuration.DataBean>>>
 
     /** 发送快捷话术记录 */
-    @qyl("v3/chats/send_record/quick_msg")
+    @POST("v3/chats/send_record/quick_msg")
     @FormUrlEncoded
     fun sendQuickMsgRecord(
         @Field("conversation_id") conversationId: String,
         @Field("target_id") targetId: String,
         @Field("ai_tid") aiTid: String
-    ): Call<ResponseBaseBean<qyt>>
+    ): Call<ResponseBaseBean<Unit>>
 
     /**
      * 获取”喜欢我“最新信息
      */
     @GET("v3/chat/hello_group")
     fun getMyCallList(
-        @qyc("is_need_total") totalStr: Int,
-        @qyc("chat_id") chatId: String = ""
+        @Query("is_need_total") totalStr: Int,
+        @Query("chat_id") chatId: String = ""
     ): ApiCall<MyCallListResponse>
 
     /**
      * 获取1v1体验卡
      */
     @GET("v3/new_user/experience_1v1_card")
-    fun getExperienceCard(@qyc("target_id") targetId: String): Call<ResponseBaseBean<ExperienceCardResponse>>
+    fun getExperienceCard(@Query("target_id") targetId: String): Call<ResponseBaseBean<ExperienceCardResponse>>
 
     /**
      * 设置气泡框
      */
-    @qyl("v3/conversation/payment/img")
+    @POST("v3/conversation/payment/img")
     @FormUrlEncoded
     fun usePaymentBubble(
         @Field("target_id") targetId: String,
@@ -165,11 +164,11 @@ internal interface ChatApi {
      * for it. msg_type goes as a RequestBody under an explicit key. uploadHelloFileRx binds the
      * same path with the same two arguments.
      */
-    @qym
-    @qyl("v3/chat/hello_upload_file")
+    @Multipart
+    @POST("v3/chat/hello_upload_file")
     fun uploadHelloFile(
-        @qyf("msg_type") msgType: RequestBody,
-        @qyf file: MultipartBody.Part
+        @Part("msg_type") msgType: RequestBody,
+        @Part file: MultipartBody.Part
     ): ApiCall<UploadFileResponse>
 
     /**
@@ -181,7 +180,7 @@ internal interface ChatApi {
     /**
      * 心动日记操作
      */
-    @qyl("v3/tasks/impressed_diary_action")
+    @POST("v3/tasks/impressed_diary_action")
     @FormUrlEncoded
     fun actionHeartDiary(
         @Field("action") action: Int,
@@ -199,7 +198,7 @@ internal interface ChatApi {
      * 好友权限
      */
     @GET("v3/relations/friend_rights")
-    fun getFriendRights(@qyc("target_id") targetId: String): Call<ResponseBaseBean<ApiResult>>
+    fun getFriendRights(@Query("target_id") targetId: String): Call<ResponseBaseBean<ApiResult>>
 
     /**
      * 推荐位信息
@@ -214,7 +213,7 @@ internal interface ChatApi {
     /**
      * 修改自动回复消息状态
      */
-    @qyl("v3/chats/match/change_auto_reply")
+    @POST("v3/chats/match/change_auto_reply")
     @FormUrlEncoded
     fun changeAutoReply(
         @Field("entrance") entrance: String,
@@ -230,8 +229,8 @@ internal interface ChatApi {
     /**
      * 修改跳过状态
      */
-    @qyl("v3/chats/change_jump_status")
-    fun changeJumpStatus(@qyc("target_id") targetMemberId: String): ApiCall<Any>
+    @POST("v3/chats/change_jump_status")
+    fun changeJumpStatus(@Query("target_id") targetMemberId: String): ApiCall<Any>
 
     /**
      * 推荐位信息 - 历史记录
@@ -243,13 +242,13 @@ internal interface ChatApi {
      * 校验消息内容
      */
     @FormUrlEncoded
-    @qyl("v3/chat/check_msg")
-    fun checkMsg(@Field("msg_type") msgType: Int, @Field("content") content: String?): ApiCall<qyt>
+    @POST("v3/chat/check_msg")
+    fun checkMsg(@Field("msg_type") msgType: Int, @Field("content") content: String?): ApiCall<Unit>
 
     /**
      * 计费消息发送加急通知
      */
-    @qyl("/v3/conversation/payment/urgent")
+    @POST("/v3/conversation/payment/urgent")
     @FormUrlEncoded
     suspend fun sendUrgentPayment(
         @Field("last_msg")
@@ -261,12 +260,12 @@ internal interface ChatApi {
      * 获取气泡框背景列表
      */
     @GET("v3/conversation/payment/bg_list")
-    fun getPaymentBgList(@qyc("target_id") memberId: String): ApiCall<MutableList<ChatMsgBackground>>
+    fun getPaymentBgList(@Query("target_id") memberId: String): ApiCall<MutableList<ChatMsgBackground>>
 
     /**
      * 修改喜欢我tag
      */
-    @qyl("v3/chat/hello_group_tag")
+    @POST("v3/chat/hello_group_tag")
     @FormUrlEncoded
     fun updateHelloGroupTag(
         @Field("group_id") groupId: Long,
@@ -277,7 +276,7 @@ internal interface ChatApi {
     /**
      * 设置会话背景
      */
-    @qyl("v3/conversation/payment/set_bg")
+    @POST("v3/conversation/payment/set_bg")
     @FormUrlEncoded
     fun setPaymentBg(
         @Field("target_id") targetId: String,
@@ -289,30 +288,30 @@ internal interface ChatApi {
      * 获取气泡框列表
      */
     @GET("v3/conversation/payment/img/list")
-    fun getPaymentBubbleList(@qyc("target_id") memberId: String): ApiCall<MutableList<ChatMsgBubble>>
+    fun getPaymentBubbleList(@Query("target_id") memberId: String): ApiCall<MutableList<ChatMsgBubble>>
 
     /**
      * Same path and arguments as uploadHelloFile; only the return wrapper differs. Any change to
      * the request shape must be made in both.
      */
-    @qyl("v3/chat/hello_upload_file")
-    @qym
+    @POST("v3/chat/hello_upload_file")
+    @Multipart
     fun uploadHelloFileRx(
-        @qyf("msg_type") msgType: RequestBody,
-        @qyf file: MultipartBody.Part
+        @Part("msg_type") msgType: RequestBody,
+        @Part file: MultipartBody.Part
     ): Call<ResponseBaseBean<UploadFileResponse>>
 
     /**
      * 删除心动留言
      */
-    @qyl("v3/chat/del_hello_group")
+    @POST("v3/chat/del_hello_group")
     @FormUrlEncoded
     fun deleteHelloGroup(@Field("group_id") id: Long): ApiCall<Any>
 
     /**
      * 引导送礼
      */
-    @qyl("v3/chats/guide_gift")
+    @POST("v3/chats/guide_gift")
     @FormUrlEncoded
     fun sendGuideGift(
         @Field("chat_type") chatType: Int,
@@ -328,25 +327,25 @@ internal interface ChatApi {
     /**
      * 更新喜欢我内容
      */
-    @qyl("v3/chat/update_hello_group")
+    @POST("v3/chat/update_hello_group")
     @FormUrlEncoded
     fun updateHelloGroup(
         @Field("group_id") groupId: Long,
         @Field("title") title: String,
         @Field("action") action: Int,
         @Field("hello_detail[]") photoIds: ArrayList<String>
-    ): ApiCall<qyt>
+    ): ApiCall<Unit>
 
     /**
      * 获取今日排期
      */
     @GET("v3/chat/get_hello_group_schedule")
-    fun getHelloGroupSchedule(@qyc("chat_id") chatId: String): ApiCall<SendCallScheduleResponse>
+    fun getHelloGroupSchedule(@Query("chat_id") chatId: String): ApiCall<SendCallScheduleResponse>
 
     /**
      * 连刷互动礼物信息
      */
-    @qyl("v3/chats/refresh_room_gift_task")
+    @POST("v3/chats/refresh_room_gift_task")
     @FormUrlEncoded
     fun refreshRoomGiftTask(
         @Field("chat_type") chatType: Int,
@@ -369,14 +368,14 @@ internal interface ChatApi {
     /**
      * 更新补充资料入口
      */
-    @qyl("v3/member/update_profile_entrance")
+    @POST("v3/member/update_profile_entrance")
     @FormUrlEncoded
     fun updateProfileEntrance(@Field("action") action: String): ApiCall<Any>
 
     /**
      *  发送心动留言
      */
-    @qyl("v3/chat/send_hello_group")
+    @POST("v3/chat/send_hello_group")
     @FormUrlEncoded
     fun sendHelloGroup(
         @Field("group_id") groupId: Long,
@@ -388,12 +387,12 @@ internal interface ChatApi {
      * 获取心动留言详情
      */
     @GET("v3/chat/hello_group_detail")
-    fun getHelloGroupDetail(@qyc("group_id") groupId: Long): ApiCall<EditCallResponse>
+    fun getHelloGroupDetail(@Query("group_id") groupId: Long): ApiCall<EditCallResponse>
 
     /**
      * 领取奖券弹窗
      */
-    @qyl("v3/chat/register_reward_pop")
+    @POST("v3/chat/register_reward_pop")
     @FormUrlEncoded
     fun getReceiveTicketDialog(
         @Field("sign_in_pop") signIn: Int = 0,

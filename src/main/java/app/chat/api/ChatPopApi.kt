@@ -2,7 +2,7 @@ package app.chat.api
 
 
 import network.ApiCall
-import retrofit2.http.POST as qyl
+import retrofit2.http.POST
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.home.bean.ActivityActivated
@@ -37,7 +37,7 @@ internal interface ChatPopApi {
     /**
      * 设置白名单价格
      */
-    @qyl("v3/video_room/love_room/whitelist_set_price")
+    @POST("v3/video_room/love_room/whitelist_set_price")
     fun setWhitelistPrice(): ApiCall<ApiResult>
 
 

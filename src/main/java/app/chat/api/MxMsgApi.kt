@@ -2,8 +2,8 @@ package app.chat.api
 
 
 import network.ApiCall
-import retrofit2.http.Query as qyc
-import retrofit2.http.POST as qyl
+import retrofit2.http.Query
+import retrofit2.http.POST
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.message.bean.TaskResponse
@@ -18,15 +18,15 @@ import retrofit2.http.GET
  */
 interface MxMsgApi {
     /**  mx的消息赠送礼物 */
-    @qyl("v3/chats/send_mx_msg_gift")
+    @POST("v3/chats/send_mx_msg_gift")
     @FormUrlEncoded
     fun sendMxMsgGift(@Field("id") taskId: String): Call<ResponseBaseBean<ApiResult>>
 
     /** 获取聊天页任务信息 */
     @GET("v3/chat/get_mx_msg_task")
     fun getMxMsgTask(
-        @qyc("chat_id") chatId: String,
-        @qyc("target_id") targetId: String
+        @Query("chat_id") chatId: String,
+        @Query("target_id") targetId: String
     ): ApiCall<TaskResponse>
 
 }

@@ -2,7 +2,7 @@ package app.chat.api
 
 
 import network.ApiCall
-import retrofit2.http.POST as qyl
+import retrofit2.http.POST
 import com.obrovan.core.common.api.ApiResult
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.message.bean.TicketProductsResponse
@@ -16,13 +16,13 @@ internal interface TicketApi {
     /**
      * 兑换奖券
      */
-    @qyl("v3/chat/exchange_ticket")
+    @POST("v3/chat/exchange_ticket")
     @FormUrlEncoded
     fun exchangeTicket(@Field("ticket_amount") ticketAmount: Int): ApiCall<ApiResult>
 
     /**
      * 获取兑换列表
      */
-    @qyl("v3/chat/exchange_ticket_list")
+    @POST("v3/chat/exchange_ticket_list")
     fun listTicketProducts(): ApiCall<ResponseBaseBean<TicketProductsResponse>>
 }

@@ -1,6 +1,6 @@
 package app.live.room
 
-import kotlinx.coroutines.flow.StateFlow as qy6q
+import kotlinx.coroutines.flow.StateFlow
 
 import app.live.model.LiveMember
 import app.live.model.WindowCaptureTask
@@ -26,7 +26,7 @@ import com.obrovan.data.live.datasource.server.response.MicOperateResponse
 import com.obrovan.data.live.datasource.server.response.RoomMemberBean
 
 /**
- * Room and mic-seat state for a live room. Observe methods return qy6q streams. The is-checks and
+ * Room and mic-seat state for a live room. Observe methods return StateFlow streams. The is-checks and
  * get-member calls are not suspend functions, so they return without waiting, and each get-member
  * call yields a non-null LiveMember. Server actions are suspend functions. Those returning ApiCall
  * leave success and error handling to the caller. switchSeat, kickMember, enterRoom, clearSeats,
@@ -40,12 +40,12 @@ interface MicRoomRepository {
     /**
      * 观察直播间信息。
      */
-    fun observeRoom(): qy6q<LiveRoom>
+    fun observeRoom(): StateFlow<LiveRoom>
 
     /**
      * 观察直播间麦位信息。
      */
-    fun observeMics(): qy6q<WindowCaptureTask>
+    fun observeMics(): StateFlow<WindowCaptureTask>
 
     /**
      * 获取本地用户信息。
@@ -65,7 +65,7 @@ interface MicRoomRepository {
     /**
      * 观察房间成员。
      */
-    fun observeMemberList(): qy6q<LiveMember>
+    fun observeMemberList(): StateFlow<LiveMember>
 
     /**
      * 判断用户是否在麦位上。
@@ -85,7 +85,7 @@ interface MicRoomRepository {
     /**
      * 观察麦上用户列表。
      */
-    fun observeMicMembers(): qy6q<List<LiveMember>>
+    fun observeMicMembers(): StateFlow<List<LiveMember>>
 
     /**
      * 离开直播间。

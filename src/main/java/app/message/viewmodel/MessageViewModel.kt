@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.Flow as qy3
-import kotlinx.coroutines.flow.StateFlow as qy6q
-import kotlinx.coroutines.flow.SharedFlow as qyp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import org.greenrobot.eventbus.Subscribe
 import android.content.Intent
 import android.os.Build
@@ -69,10 +69,10 @@ class MessageViewModel(
     val member: V2Member
         get() = repository.getMember()
 
-    val memberState: qy6q<V2Member?>
+    val memberState: StateFlow<V2Member?>
         get() = repository.getMemberFlow()
 
-    val conversationState: qy3<ConversationUIBean?>
+    val conversationState: Flow<ConversationUIBean?>
         get() = repository.getConversationFlow()
 
     val conversationBean: ConversationUIBean?
@@ -115,12 +115,12 @@ class MessageViewModel(
 
     private val _dialogState = MutableSharedFlow<MessageNotificationDialogUiState>()
 
-    val dialogState: qyp<MessageNotificationDialogUiState>
+    val dialogState: SharedFlow<MessageNotificationDialogUiState>
         get() = _dialogState
 
     private val _bannerState = MutableSharedFlow<MessageNotificationBannerUiState>()
 
-    val bannerState: qyp<MessageNotificationBannerUiState>
+    val bannerState: SharedFlow<MessageNotificationBannerUiState>
         get() = _bannerState
 
     private val permissionEnabled = MutableStateFlow(false)

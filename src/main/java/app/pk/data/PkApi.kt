@@ -1,6 +1,6 @@
 package app.pk.data
 
-import retrofit2.http.PUT as qyh
+import retrofit2.http.PUT
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -29,7 +29,7 @@ interface PkApi {
      *
      * v3/rooms_new/{id}/requests
      */
-    @qyh("v3/rooms_new/{id}/requests")
+    @PUT("v3/rooms_new/{id}/requests")
     fun sendApplyRequest(@Path("id") roomId: String?,
                          @Query("invite_id") inviteId: String?,
                          @Query("member_id") memberId: String?): ApiCall<Any>

@@ -1,6 +1,6 @@
 package app.quaneza.api
 
-import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.Flow
 import com.daltavia.feature.live.familymanage.bean.AbsMsgBean
 import com.daltavia.feature.live.familymanage.bean.FamilyInfoBean
 import com.daltavia.feature.live.familymanage.bean.FamilyMember
@@ -50,5 +50,5 @@ interface FamilyManageDataSource {
     /**
      * Not a suspend function. It returns a flow that callers collect for AbsMsgBean values.
      */
-    fun getAbsMsgFlow(): qy3<AbsMsgBean>
+    fun getAbsMsgFlow(): Flow<AbsMsgBean>
 }

@@ -1,6 +1,6 @@
 package app.quaneza.api
 
-import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.Flow
 import com.daltavia.feature.live.familymanage.bean.InviteeDialogData
 import com.daltavia.feature.live.familymanage.bean.InviterDialogData
 
@@ -11,9 +11,9 @@ import com.daltavia.feature.live.familymanage.bean.InviterDialogData
 interface InviteStatusDialogRepo {
 
     suspend fun updateInviterDialog(dataStr: String)
-    fun getInviterDialogFlow(): qy3<InviterDialogData?>
+    fun getInviterDialogFlow(): Flow<InviterDialogData?>
     suspend fun updateInviteeDialog(dataStr: String)
-    fun getInviteeDialogFlow(): qy3<InviteeDialogData?>
+    fun getInviteeDialogFlow(): Flow<InviteeDialogData?>
     suspend fun sendJoinFamilyInvite(): Boolean
     suspend fun handleJoinFamilyInvite(action: Int): Boolean
 }

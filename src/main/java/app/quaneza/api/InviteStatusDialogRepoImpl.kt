@@ -1,9 +1,8 @@
 package app.quaneza.api
 
 
-import kotlinx.coroutines.flow.Flow as qy3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as qyx
 import com.daltavia.feature.live.familymanage.bean.InviteeDialogData
 import com.daltavia.feature.live.familymanage.bean.InviterDialogData
 import json.JsonUtils
@@ -14,9 +13,9 @@ import util.toSafeInt
  */
 class InviteStatusDialogRepoImpl(private val mApi: QuaneZaApi) : InviteStatusDialogRepo {
 
-    private val inviterDialogFlow: qyx<InviterDialogData?> = MutableStateFlow(null)
+    private val inviterDialogFlow: MutableStateFlow<InviterDialogData?> = MutableStateFlow(null)
 
-    private val inviteeDialogFlow: qyx<InviteeDialogData?> = MutableStateFlow(null)
+    private val inviteeDialogFlow: MutableStateFlow<InviteeDialogData?> = MutableStateFlow(null)
 
     override suspend fun updateInviterDialog(dataStr: String) {
         // The fromJson result is emitted as it is, even when it is null.
@@ -24,7 +23,7 @@ class InviteStatusDialogRepoImpl(private val mApi: QuaneZaApi) : InviteStatusDia
         inviterDialogFlow.emit(data)
     }
 
-    override fun getInviterDialogFlow(): qy3<InviterDialogData?> {
+    override fun getInviterDialogFlow(): Flow<InviterDialogData?> {
         return inviterDialogFlow
     }
 
@@ -33,7 +32,7 @@ class InviteStatusDialogRepoImpl(private val mApi: QuaneZaApi) : InviteStatusDia
         inviteeDialogFlow.emit(data)
     }
 
-    override fun getInviteeDialogFlow(): qy3<InviteeDialogData?> {
+    override fun getInviteeDialogFlow(): Flow<InviteeDialogData?> {
         return inviteeDialogFlow
     }
 

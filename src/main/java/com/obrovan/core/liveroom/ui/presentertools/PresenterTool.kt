@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.presentertools
 
-import kotlinx.coroutines.flow.StateFlow as qy6q
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.view.View
 
@@ -16,7 +16,7 @@ interface PresenterTool {
     /**
      * Emits availability changes, while isAvailable gives a single reading.
      */
-    fun observeAvailable(): qy6q<Boolean>
+    fun observeAvailable(): StateFlow<Boolean>
     fun onContextAttached(context: Context) {}
     fun attachHost(service: PresenterToolHost)
     fun init()

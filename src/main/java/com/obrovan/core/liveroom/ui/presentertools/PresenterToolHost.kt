@@ -1,7 +1,6 @@
 package com.obrovan.core.liveroom.ui.presentertools
 
-import kotlinx.coroutines.flow.StateFlow as qy4
-import kotlinx.coroutines.flow.StateFlow as qy6q
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,7 +17,7 @@ interface PresenterToolHost {
      * Null means the host holds no tool with this id.
      */
     fun findTool(toolId: ToolKind): PresenterTool?
-    fun observeTools(): qy6q<List<PresenterTool>>
+    fun observeTools(): StateFlow<List<PresenterTool>>
     /**
      * Takes tool ids, not tool instances.
      */
@@ -29,5 +28,5 @@ interface PresenterToolHost {
      */
     fun setExpanded(expanded: Boolean)
     fun isExpanded(): Boolean
-    fun observeExpanded(): qy4<Boolean>
+    fun observeExpanded(): StateFlow<Boolean>
 }
