@@ -2,7 +2,7 @@ package api
 
 import retrofit2.http.GET
 import retrofit2.http.Query
-import network.ApiCall as qyb
+import network.ApiCall
 import com.daltavia.ui.member_detail.model.ComplianceInfo
 
 /**
@@ -11,5 +11,5 @@ import com.daltavia.ui.member_detail.model.ComplianceInfo
 interface ComplianceApi {
 
     @GET("/v3/brand/member/identification")
-    fun fetchIdentification(@Query("target_id") targetId: String): qyb<ComplianceInfo>
+    fun fetchIdentification(@Query("target_id") targetId: String): ApiCall<ComplianceInfo>
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import viewmodel.LiveRoomViewModel as qyz
+import viewmodel.LiveRoomViewModel
 
 interface PresenterToolHost {
     val fragment: Fragment
-    val uiState: qyz
+    val uiState: LiveRoomViewModel
     val tools: List<PresenterTool>
     val toolCount: Int
     val quickCount: Int
