@@ -214,10 +214,10 @@ object PushManager: PushListener, TaskQueue.Task<PushMsg> {
      */
     private fun fillTrackParams(type: PushServiceType, pushData: PushData?, track: HashMap<String, Any?>) {
         track["source"] = type.value
-        track["type"] = pushData?.qy()?.type ?: ""
-        track["intent_type"] = pushData?.qy()?.intentType ?: ""
-        track["content"] = pushData?.qy()?.content ?: ""
-        track["request_id"] = pushData?.qy()?.push_request_id ?: ""
+        track["type"] = pushData?.pushMsg()?.type ?: ""
+        track["intent_type"] = pushData?.pushMsg()?.intentType ?: ""
+        track["content"] = pushData?.pushMsg()?.content ?: ""
+        track["request_id"] = pushData?.pushMsg()?.push_request_id ?: ""
     }
 
     override fun onReceivedClientId(serviceType: PushServiceType, clientId: String?) {

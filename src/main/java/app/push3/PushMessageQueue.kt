@@ -13,7 +13,7 @@ class PushMessageQueue(task: TaskQueue.Task<PushMsg>) : TaskQueue<PushMsg>(task)
     private val seenRequestIds = LinkedHashSet<String>()
 
     fun enqueue(serviceType: PushServiceType, pushData: PushData?) {
-        val msg = pushData?.qy() ?: return
+        val msg = pushData?.pushMsg() ?: return
         val requestId = msg.push_request_id
         if (!requestId.isNullOrBlank() && !synchronized(seenRequestIds) { seenRequestIds.add(requestId) }) {
             return

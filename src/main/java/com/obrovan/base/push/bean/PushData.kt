@@ -5,5 +5,5 @@ import com.daltavia.ui.message.bean.PushMsg
 /** A push as a channel delivers it. */
 class PushData(private val msg: PushMsg?) {
     /** The push message it carries. */
-    fun qy(): PushMsg? = msg
+    fun pushMsg(): PushMsg? = msg
 }
