@@ -236,47 +236,47 @@ public interface ApiService {
      * is empty.
      */
     @POST("v3/relations/follow")
-    Call<ConversationId> follow(@Query("member_id") String str, @Query("send_im") boolean z, @Query("source") String str2, @Query("recomId") String str3, @Query("page_title") String str4);
+    Call<ConversationId> follow(@Query("member_id") String memberId, @Query("send_im") boolean sendIm, @Query("source") String source, @Query("recomId") String recomId, @Query("page_title") String pageTitle);
 
     @POST("v3/rooms_new/{id}/block_user")
-    Call<Room> blockUser(@Path("id") String str, @Query("member_id") String str2, @Query("target_id") String str3);
+    Call<Room> blockUser(@Path("id") String id, @Query("member_id") String memberId, @Query("target_id") String targetId);
 
     @GET("v3/relations/friends/search")
-    Call<List<FollowMember>> searchFriends(@Query("keyword") String str, @Query("page") int i, @Query("op") int i2);
+    Call<List<FollowMember>> searchFriends(@Query("keyword") String keyword, @Query("page") int page, @Query("op") int op);
 
     @GET("v3/cash_requests")
-    Call<List<CashPreview>> getCashRequests(@Query("page") int i);
+    Call<List<CashPreview>> getCashRequests(@Query("page") int page);
 
     @POST("v3/logouts")
-    Call<ApiResult> submitLogout(@Query("content") String str);
+    Call<ApiResult> submitLogout(@Query("content") String content);
 
     @GET("v3/relations/likeds")
-    Call<RequestMemberList> getLikedMembers(@Query("page") int i, @Query("source") int i2);
+    Call<RequestMemberList> getLikedMembers(@Query("page") int page, @Query("source") int source);
 
     @GET("v3/moment/{id}")
-    Call<Moment> getMoment(@Path("id") String str);
+    Call<Moment> getMoment(@Path("id") String id);
 
     @GET("v3/relations/bosom_friends_crystal_box_detail")
-    Call<ResponseWrapper<CrystalBoxResult>> getBosomFriendsCrystalBoxDetail(@Query("target_id") String str);
+    Call<ResponseWrapper<CrystalBoxResult>> getBosomFriendsCrystalBoxDetail(@Query("target_id") String targetId);
 
     @GET("v3/config/static")
-    Call<V3ModuleConfig> getStaticConfig(@Query("scene") String str);
+    Call<V3ModuleConfig> getStaticConfig(@Query("scene") String scene);
 
     /**
      * Same path as getRoomById with more parameters. seven_angel_record_id is an int and always
      * sent, even as 0, while null Strings are omitted.
      */
     @GET("v3/rooms_new/{id}")
-    Call<Room> getRoomJoin(@Path("id") String str, @Query("join_channel") boolean z, @Query("timestamp") long j, @Query("source") String str2, @Query("seven_angel_record_id") int i, @Query("share_member") String str3, @Query("anchor_member") String str4, @Query("join_room_source") String str5);
+    Call<Room> getRoomJoin(@Path("id") String id, @Query("join_channel") boolean joinChannel, @Query("timestamp") long timestamp, @Query("source") String source, @Query("seven_angel_record_id") int sevenAngelRecordId, @Query("share_member") String shareMember, @Query("anchor_member") String anchorMember, @Query("join_room_source") String joinRoomSource);
 
     @GET("v3/relations/bosom_friends_details")
-    Call<ResponseBaseBean<BosomFriendsDetailsBean>> getBosomFriendsDetails(@Query("scene") String str, @Query("target_id") String str2);
+    Call<ResponseBaseBean<BosomFriendsDetailsBean>> getBosomFriendsDetails(@Query("scene") String scene, @Query("target_id") String targetId);
 
     @GET("v3/relations/friend_check")
-    Call<ResponseWrapper<BindFriendCheckBean>> checkFriend(@Query("target_id") String str);
+    Call<ResponseWrapper<BindFriendCheckBean>> checkFriend(@Query("target_id") String targetId);
 
     @POST("v3/rooms/response")
-    Call<ApiResult> respondRoom(@Query("room_id") String str, @Query("action") String str2, @Query("sex") String str3, @Query("score") String str4, @Query("scene") int i);
+    Call<ApiResult> respondRoom(@Query("room_id") String roomId, @Query("action") String action, @Query("sex") String sex, @Query("score") String score, @Query("scene") int scene);
 
     /**
      * Both values are sent as HTTP headers, and a null value drops that header. OkHttp rejects
@@ -285,10 +285,10 @@ public interface ApiService {
      * by the registered converter and must not be null.
      */
     @POST("v3/members_new/create")
-    Call<Register> createMember(@Header("XingTuName") String str, @Header("RcSign:ANDROIDID") String str2, @Body MemberCreateResponseBody memberCreateResponseBody);
+    Call<Register> createMember(@Header("XingTuName") String xingTuName, @Header("RcSign:ANDROIDID") String rcSignAndroidId, @Body MemberCreateResponseBody memberCreateResponseBody);
 
     @PUT("v3/small_teams/join_handle")
-    Call<ApiResult> handleSmallTeamJoin(@Query("request_id") String str, @Query("type") String str2);
+    Call<ApiResult> handleSmallTeamJoin(@Query("request_id") String requestId, @Query("type") String type);
 
     /**
      * Fields form an application/x-www-form-urlencoded body. Null String fields are dropped, while
@@ -296,7 +296,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/video_room/join")
-    Call<VideoRoom> joinVideoRoom(@Field("id") String str, @Field("member_id") String str2, @Field("status") int i, @Field("category") String str3, @Field("follow_type") String str4, @Field("follow_who") String str5, @Field("reception_member") String str6, @Field("source") int i2, @Field("follow_member_id") String str7);
+    Call<VideoRoom> joinVideoRoom(@Field("id") String id, @Field("member_id") String memberId, @Field("status") int status, @Field("category") String category, @Field("follow_type") String followType, @Field("follow_who") String followWho, @Field("reception_member") String receptionMember, @Field("source") int source, @Field("follow_member_id") String followMemberId);
 
     /**
      * The fixed "scene_id=1" is part of the path string and goes out on every call. Retrofit
@@ -306,13 +306,13 @@ public interface ApiService {
     Call<VideoRoom> getChatMsgRecommend();
 
     @POST("v3/rc/device_token/report")
-    Call<UmidBean> reportDeviceToken(@Query("device_token") String str);
+    Call<UmidBean> reportDeviceToken(@Query("device_token") String deviceToken);
 
     @GET("v3/small_teams/music_station/category")
-    Call<ArrayList<SmallTeamMusicTag>> getMusicStationCategories(@Query("small_team_id") String str, @Query("room_type") int i);
+    Call<ArrayList<SmallTeamMusicTag>> getMusicStationCategories(@Query("small_team_id") String smallTeamId, @Query("room_type") int roomType);
 
     @POST("v3/cupids/record_cash_request_video")
-    Call<ApiResult> recordCashRequestVideo(@Query("video_id") int i, @Query("video_url") String str);
+    Call<ApiResult> recordCashRequestVideo(@Query("video_id") int videoId, @Query("video_url") String videoUrl);
 
     @GET("v2/cupids/apply_record")
     Call<ApiResult> getApplyRecord();
@@ -323,17 +323,17 @@ public interface ApiService {
      * is a primitive and is always sent.
      */
     @GET("v3/members/info")
-    Call<V2Member> getMemberInfo(@Query("target_id") String str, @Query("scene_type") String str2, @Query("scene_id") String str3, @Query("category") String str4, @Query("omit_visitor") int i);
+    Call<V2Member> getMemberInfo(@Query("target_id") String targetId, @Query("scene_type") String sceneType, @Query("scene_id") String sceneId, @Query("category") String category, @Query("omit_visitor") int omitVisitor);
 
     @GET("v3/gifts/consume_records")
-    Call<List<Consume>> getConsumeRecords(@Query("page") int i);
+    Call<List<Consume>> getConsumeRecords(@Query("page") int page);
 
     /**
      * The raw ResponseBody is returned unparsed and must be closed by the caller. action is a
      * primitive and is always sent.
      */
     @GET("v3/video_rooms/chat_to_mic_jiebo")
-    Call<ResponseBody> chatToMic(@Query("action") int i, @Query("invite_id") String str);
+    Call<ResponseBody> chatToMic(@Query("action") int action, @Query("invite_id") String inviteId);
 
     /**
      * The image part must be non-null, or the multipart body has no parts and the call fails. The
@@ -341,10 +341,10 @@ public interface ApiService {
      */
     @POST("v3/smallteams/edit")
     @Multipart
-    Call<ApiResult> editSmallTeamWithImage(@Query("small_team_id") String str, @Query("nickname") String str2, @Query("slogan") String str3, @Part MultipartBody.Part part);
+    Call<ApiResult> editSmallTeamWithImage(@Query("small_team_id") String smallTeamId, @Query("nickname") String nickname, @Query("slogan") String slogan, @Part MultipartBody.Part part);
 
     @PUT("v3/chats/update_msg_state")
-    Call<ApiResult> updateMsgState(@Query("chat_id") String str, @Query("msg_id") String str2, @Query("msg_lock") int i);
+    Call<ApiResult> updateMsgState(@Query("chat_id") String chatId, @Query("msg_id") String msgId, @Query("msg_lock") int msgLock);
 
     /**
      * The leading slash resolves this path from the host root, outside any path prefix of the base
@@ -358,7 +358,7 @@ public interface ApiService {
      * entry, so ["7","9"] gives member_ids[]=7&member_ids[]=9.
      */
     @POST("v3/masked_ball/share")
-    Call<ApiResult> shareMaskedBall(@Query("room_id") String str, @Query("member_ids[]") List<String> list);
+    Call<ApiResult> shareMaskedBall(@Query("room_id") String roomId, @Query("member_ids[]") List<String> memberIds);
 
     /**
      * The body object is serialized by the registered converter. Passing null throws
@@ -368,23 +368,23 @@ public interface ApiService {
     Call<ResponseBaseBean<SevenRoomUseCardSuccessBean>> useVirtualProp(@Body UseHotCardBody useHotCardBody);
 
     @GET("v2/members/{id}/follower.json")
-    Call<Member> getMemberFollower(@Path("id") String str, @Query("target_id") String str2);
+    Call<Member> getMemberFollower(@Path("id") String id, @Query("target_id") String targetId);
 
     @GET("v3/video_rooms/ktv/music_list")
-    Call<ArrayList<KtvSong>> getKtvMusicList(@Query("id") String str, @Query("page") int i, @Query("scene") String str2);
+    Call<ArrayList<KtvSong>> getKtvMusicList(@Query("id") String id, @Query("page") int page, @Query("scene") String scene);
 
     @FormUrlEncoded
     @POST("v3/small_teams/join_invite")
-    Call<ApiResult> joinSmallTeamInvite(@Field("id") String str, @Field("member_ids[]") List<String> list, @Field("source") String str2);
+    Call<ApiResult> joinSmallTeamInvite(@Field("id") String id, @Field("member_ids[]") List<String> memberIds, @Field("source") String source);
 
     @GET("v3/configurations/wallet_agreement")
     Call<List<String>> getWalletAgreement();
 
     @POST("v3/video_rooms/nobel_operation_records")
-    Call<NobleRecordBeans> getNobleOperationRecords(@Query("nobel_operation") String str, @Query("page") int i, @Query("num") int i2);
+    Call<NobleRecordBeans> getNobleOperationRecords(@Query("nobel_operation") String nobelOperation, @Query("page") int page, @Query("num") int num);
 
     @GET("v3/smallteams/detail")
-    Call<SmallTeam> getSmallTeamDetail(@Query("small_team_id") String str, @Query("is_need_mic") int i);
+    Call<SmallTeam> getSmallTeamDetail(@Query("small_team_id") String smallTeamId, @Query("is_need_mic") int isNeedMic);
 
     @GET("v3/video_room/love_room/get_member_price")
     Call<ResponseBaseBean<CustomPriceResponse>> getLoveRoomMemberPrice();
@@ -396,7 +396,7 @@ public interface ApiService {
     Call<AutoRenewalStatusX> getAutoRenewalStatus();
 
     @GET("v3/video_room/love_room/match/status")
-    Call<ResponseBaseBean<InviteResponse>> getLoveRoomMatchStatus(@Query("target_id") String str, @Query("mode") String str2, @Query("unique_id") String str3);
+    Call<ResponseBaseBean<InviteResponse>> getLoveRoomMatchStatus(@Query("target_id") String targetId, @Query("mode") String mode, @Query("unique_id") String uniqueId);
 
     /**
      * Multipart request whose metadata goes in the query string, not in extra parts. Floats are
@@ -406,10 +406,10 @@ public interface ApiService {
      */
     @POST("v3/chat/{conversation_id}/msgs")
     @Multipart
-    Call<MessageEntity> uploadChatMessage(@Path("conversation_id") String str, @Query("member_id") String str2, @Query("meta_type") String str3, @Query("scene_type") String str4, @Query("scene_id") String str5, @Query("is_copy") int i, @Query("enter_time") long j, @Query("audio_duration") int i2, @Query("code_type") int i3, @Query("go_on_flag") int i4, @Query("edit_count") int i5, @Query("edit_start") long j2, @Query("edit_end") long j3, @Query("edit_type") String str6, @Query("click_pressure") float f, @Query("click_size") float f2, @Query("album_count") int i6, @Query("date_taken") String str7, @Query("click_at") String str8, @Query("front_time") long j4, @Query("input_source") String str9, @Part MultipartBody.Part part);
+    Call<MessageEntity> uploadChatMessage(@Path("conversation_id") String conversationId, @Query("member_id") String memberId, @Query("meta_type") String metaType, @Query("scene_type") String sceneType, @Query("scene_id") String sceneId, @Query("is_copy") int isCopy, @Query("enter_time") long enterTime, @Query("audio_duration") int audioDuration, @Query("code_type") int codeType, @Query("go_on_flag") int goOnFlag, @Query("edit_count") int editCount, @Query("edit_start") long editStart, @Query("edit_end") long editEnd, @Query("edit_type") String editType, @Query("click_pressure") float clickPressure, @Query("click_size") float clickSize, @Query("album_count") int albumCount, @Query("date_taken") String dateTaken, @Query("click_at") String clickAt, @Query("front_time") long frontTime, @Query("input_source") String inputSource, @Part MultipartBody.Part part);
 
     @PUT("v3/smallteams/setmemberrole")
-    Call<ApiResult> setMemberRole(@Query("small_team_id") String str, @Query("target_id") String str2, @Query("action") String str3);
+    Call<ApiResult> setMemberRole(@Query("small_team_id") String smallTeamId, @Query("target_id") String targetId, @Query("action") String action);
 
     /**
      * "type" becomes a named form-data part built from the RequestBody. The second part carries
@@ -418,7 +418,7 @@ public interface ApiService {
      */
     @POST("v3/rc/id_card_image/upload")
     @Multipart
-    Call<ApiResult> uploadIdCardImage(@Part("type") RequestBody requestBody, @Part MultipartBody.Part part);
+    Call<ApiResult> uploadIdCardImage(@Part("type") RequestBody type, @Part MultipartBody.Part part);
 
     @POST("/v3/rc/youth/process")
     Call<ApiResult> processYouth(@QueryMap Map<String, String> map);
@@ -427,21 +427,21 @@ public interface ApiService {
     Call<CashInstruction> getCashInstructions();
 
     @POST("v3/chats/wechat")
-    Call<V1HttpConversationBean> getWechatChat(@Query("target_id") String str);
+    Call<V1HttpConversationBean> getWechatChat(@Query("target_id") String targetId);
 
     @FormUrlEncoded
     @POST("v3/small_teams/ktv/top")
-    Call<ApiResult> topKtvSong(@Field("small_team_id") String str, @Field("id") String str2, @Field("member_id") String str3);
+    Call<ApiResult> topKtvSong(@Field("small_team_id") String smallTeamId, @Field("id") String id, @Field("member_id") String memberId);
 
     @FormUrlEncoded
     @POST("v3/app_store_review")
-    Call<ApiResult> submitAppStoreReview(@Field("action") int i, @Field("score") int i2);
+    Call<ApiResult> submitAppStoreReview(@Field("action") int action, @Field("score") int score);
 
     @POST("v3/rooms_new/{id}/switch")
-    Call<Room> switchRoom(@Path("id") String str, @Query("member_id") String str2, @Query("target_id") String str3, @Query("type") int i);
+    Call<Room> switchRoom(@Path("id") String id, @Query("member_id") String memberId, @Query("target_id") String targetId, @Query("type") int type);
 
     @GET("v3/relations/bosom_friends_seat")
-    Call<ResponseBaseBean<BosomFriendsGiftBean>> getBosomFriendsSeat(@Query("action") String str);
+    Call<ResponseBaseBean<BosomFriendsGiftBean>> getBosomFriendsSeat(@Query("action") String action);
 
     /**
      * Map values are sent through toString, so 3 becomes "3" and true becomes "true". A null value
@@ -451,16 +451,16 @@ public interface ApiService {
     Call<List<RecommendUserBean>> getRecommendMembers(@QueryMap Map<String, Object> map);
 
     @PUT("v3/members_new/send_captcha")
-    Call<PhoneValidateResponse> sendCaptcha(@Query("token") String str, @Query("id") String str2, @Query("phone_encrypted") String str3);
+    Call<PhoneValidateResponse> sendCaptcha(@Query("token") String token, @Query("id") String id, @Query("phone_encrypted") String phoneEncrypted);
 
     @GET("v3/relations/bosom_friends_toast_list")
-    Call<ResponseBaseBean<BosomFriendBean>> getBosomFriendsToastList(@Query("request_type") int i, @Query("request_result") int i2, @Query("target_id") String str);
+    Call<ResponseBaseBean<BosomFriendBean>> getBosomFriendsToastList(@Query("request_type") int requestType, @Query("request_result") int requestResult, @Query("target_id") String targetId);
 
     @POST("v3/video_rooms/butten_response")
-    Call<ApiResult> respondVideoRoomButton(@Query("video_room_id") String str, @Query("sex") String str2, @Query("action") String str3, @Query("button_type") int i);
+    Call<ApiResult> respondVideoRoomButton(@Query("video_room_id") String videoRoomId, @Query("sex") String sex, @Query("action") String action, @Query("button_type") int buttonType);
 
     @POST("v3/member/skins/chat")
-    Call<ApiResult> setChatSkin(@Query("skin_id") String str);
+    Call<ApiResult> setChatSkin(@Query("skin_id") String skinId);
 
     @GET("v3/products/config")
     Call<ProductConfig> getProductConfig();
@@ -469,56 +469,56 @@ public interface ApiService {
     Call<ApiResult> getCupidApplyAgeLimit();
 
     @GET("/v3/active/gift_group_game")
-    Call<ResponseBaseBean<LiveSeriousGift>> getGiftGroupGame(@Query("room_id") String str, @Query("live_id") String str2, @Query("mode") String str3, @Query("source") String str4);
+    Call<ResponseBaseBean<LiveSeriousGift>> getGiftGroupGame(@Query("room_id") String roomId, @Query("live_id") String liveId, @Query("mode") String mode, @Query("source") String source);
 
     @GET("v3/chats/search")
-    Call<V1HttpConversationBean> searchChats(@Query("target_id") String str);
+    Call<V1HttpConversationBean> searchChats(@Query("target_id") String targetId);
 
     @GET("v2/video_rooms/room.json?agora_sdk=2.3.1")
-    Call<VideoRoom> getVideoRoom(@Query("member_id") String str, @Query("matchmaker_id") String str2, @Query("rtc_arr") ArrayList<Integer> arrayList);
+    Call<VideoRoom> getVideoRoom(@Query("member_id") String memberId, @Query("matchmaker_id") String matchmakerId, @Query("rtc_arr") ArrayList<Integer> rtcArr);
 
     /**
      * One ids[] entry per list element. An empty list requests the endpoint with no ids at all.
      */
     @GET("v3/members")
-    Call<List<Member>> getMembersByIds(@Query("ids[]") List<String> list);
+    Call<List<Member>> getMembersByIds(@Query("ids[]") List<String> ids);
 
     @GET("v3/cash_requests/query_zfb_auth_result")
     Call<ResponseBaseBean<ALiAuthResult>> queryAlipayAuthResult();
 
     @GET("v3/rooms/set_rooms_button")
-    Call<ApiResult> setRoomsButton(@Query("room_id") String str);
+    Call<ApiResult> setRoomsButton(@Query("room_id") String roomId);
 
     @POST("v3/gravity/recv_noble")
-    Call<ApiResult> receiveNoble(@Query("noble_type") String str);
+    Call<ApiResult> receiveNoble(@Query("noble_type") String nobleType);
 
     @POST("v3/moments")
-    Call<Moment> createMoment(@Query("content") String str, @Query("optional_attrs") String str2, @Query("member_ids[]") List<String> list, @Query("moment_location") String str3, @Query("moment_tag_id") int i, @Query("longitude") String str4, @Query("latitude") String str5, @Query("category") String str6, @Query("subject_id") String str7);
+    Call<Moment> createMoment(@Query("content") String content, @Query("optional_attrs") String optionalAttrs, @Query("member_ids[]") List<String> memberIds, @Query("moment_location") String momentLocation, @Query("moment_tag_id") int momentTagId, @Query("longitude") String longitude, @Query("latitude") String latitude, @Query("category") String category, @Query("subject_id") String subjectId);
 
     @GET("v3/small_teams/check")
     Call<CreateConditionCheckResult> checkSmallTeamCondition();
 
     @POST("/v3/ltv/pop_show")
-    Call<ResponseBaseBean<ApiResult>> showLtvPop(@Query("pop_id") String str);
+    Call<ResponseBaseBean<ApiResult>> showLtvPop(@Query("pop_id") String popId);
 
     @PUT("v3/mic/small_teams/mic/handle")
-    Call<ApiResult> handleMicSmallTeam(@Query("id") String str, @Query("target_id") String str2);
+    Call<ApiResult> handleMicSmallTeam(@Query("id") String id, @Query("target_id") String targetId);
 
     @POST("v3/auths/bind_v2")
-    Call<ApiResult> bindAuth(@Query("wx_app_id") String str, @Query("code") String str2);
+    Call<ApiResult> bindAuth(@Query("wx_app_id") String wxAppId, @Query("code") String code);
 
     /**
      * The body is parsed as a String, so the registered converter must support a String result
      * type.
      */
     @POST("v3/small_teams/members_notice")
-    Call<String> getSmallTeamMembersNotice(@Query("small_team_id") String str);
+    Call<String> getSmallTeamMembersNotice(@Query("small_team_id") String smallTeamId);
 
     @POST("v3/relations/bosom_friends")
-    Call<ResponseBaseBean<BosomFriendsGiftBean>> updateBosomFriends(@Query("action") String str, @Query("category") String str2, @Query("friend_level") String str3, @Query("gift_id") String str4, @Query("rose_count") String str5, @Query("target_id") String str6, @Query("scene") String str7, @Query("room_type") String str8, @Query("room_id") String str9, @Query("pay_member_config") String str10, @Query("unlock_member") String str11, @Query("cupid") String str12, @Query("mode") int i);
+    Call<ResponseBaseBean<BosomFriendsGiftBean>> updateBosomFriends(@Query("action") String action, @Query("category") String category, @Query("friend_level") String friendLevel, @Query("gift_id") String giftId, @Query("rose_count") String roseCount, @Query("target_id") String targetId, @Query("scene") String scene, @Query("room_type") String roomType, @Query("room_id") String roomId, @Query("pay_member_config") String payMemberConfig, @Query("unlock_member") String unlockMember, @Query("cupid") String cupid, @Query("mode") int mode);
 
     @GET("v3/rooms_new/{id}/mic_contribution")
-    Call<HashMap<String, LiveContribution>> getMicContribution(@Path("id") String str);
+    Call<HashMap<String, LiveContribution>> getMicContribution(@Path("id") String id);
 
     /**
      * Every map entry becomes a query parameter. A null key or value throws
@@ -528,7 +528,7 @@ public interface ApiService {
     Call<Register> phoneAuth(@QueryMap Map<String, String> map);
 
     @POST("v3/members_demands/report")
-    Call<ApiResult> reportMemberDemands(@Query("content") String str);
+    Call<ApiResult> reportMemberDemands(@Query("content") String content);
 
     @GET("v3/products/list")
     Call<ProductsResponse> getProductList(@QueryMap Map<String, String> map);
@@ -537,7 +537,7 @@ public interface ApiService {
     ApiCall<ProductsResponse> getProducts(@QueryMap Map<String, String> map);
 
     @GET("v3/products/list")
-    Call<ProductResponse> getProducts(@QueryMap Map<String, String> map, @Query("with_attrs") int i);
+    Call<ProductResponse> getProducts(@QueryMap Map<String, String> map, @Query("with_attrs") int withAttrs);
 
     /**
      * Each element of the part list becomes its own part, in list order. A null or empty list
@@ -547,13 +547,13 @@ public interface ApiService {
      */
     @POST("v3/moments")
     @Multipart
-    Call<Moment> createMomentWithVideo(@Query("content") String str, @Query("optional_attrs") String str2, @Query("member_ids[]") List<String> list, @Query("video_size") String str3, @Query("moment_tag_id") int i, @Query("moment_location") String str4, @Part ArrayList<MultipartBody.Part> arrayList, @Query("longitude") String str5, @Query("latitude") String str6, @Query("category") String str7, @Query("material") String str8, @Query("subject_id") String str9);
+    Call<Moment> createMomentWithVideo(@Query("content") String content, @Query("optional_attrs") String optionalAttrs, @Query("member_ids[]") List<String> memberIds, @Query("video_size") String videoSize, @Query("moment_tag_id") int momentTagId, @Query("moment_location") String momentLocation, @Part ArrayList<MultipartBody.Part> arrayList, @Query("longitude") String longitude, @Query("latitude") String latitude, @Query("category") String category, @Query("material") String material, @Query("subject_id") String subjectId);
 
     @POST("v3/rooms_new/{id}/requests2")
-    Call<MicRequests> getRoomRequests(@Path("id") String str, @Query("member_id") String str2);
+    Call<MicRequests> getRoomRequests(@Path("id") String id, @Query("member_id") String memberId);
 
     @GET("v3/rooms_new/pk_status")
-    Call<ResponseWrapper<SevenPkStatusBean>> getPkStatus(@Query("room_id") String str);
+    Call<ResponseWrapper<SevenPkStatusBean>> getPkStatus(@Query("room_id") String roomId);
 
     @GET("v3/cupids/love_task_progress")
     Call<CupidsTaskProgress> getCupidLoveTaskProgress();
@@ -562,20 +562,20 @@ public interface ApiService {
     Call<ResponseBaseBean<ExrCardInviteBean>> getLtvPop();
 
     @POST("v2/video_blind_dates/{id}/male_has_feel")
-    Call<GiftConsumeRecord> maleHasFeel(@Path("id") String str, @Query("gift_id") int i);
+    Call<GiftConsumeRecord> maleHasFeel(@Path("id") String id, @Query("gift_id") int giftId);
 
     @FormUrlEncoded
     @POST("v3/small_teams/ktv/cut_song")
-    Call<SmallTeam> cutKtvSong(@Field("small_team_id") String str, @Field("type") int i);
+    Call<SmallTeam> cutKtvSong(@Field("small_team_id") String smallTeamId, @Field("type") int type);
 
     @GET("v3/live/get_video_room_status")
-    Call<ResponseBaseBean<LiveStatus>> getVideoRoomStatus(@Query("target_id") String str);
+    Call<ResponseBaseBean<LiveStatus>> getVideoRoomStatus(@Query("target_id") String targetId);
 
     @GET("v3/video_room/member/ext_info")
-    Call<ExtInfoBean> getVideoRoomMemberExtInfo(@Query("target_id") String str, @Query("room_id") String str2, @Query("live_id") String str3, @Query("room_type") int i);
+    Call<ExtInfoBean> getVideoRoomMemberExtInfo(@Query("target_id") String targetId, @Query("room_id") String roomId, @Query("live_id") String liveId, @Query("room_type") int roomType);
 
     @GET("v2/cupids/cupid_exams")
-    Call<List<CupidExamCenterList>> getCupidExams(@Query("category") int i);
+    Call<List<CupidExamCenterList>> getCupidExams(@Query("category") int category);
 
     @GET("v3/configs/visibility")
     Call<ModuleConfiguration> getModuleVisibility();
@@ -584,16 +584,16 @@ public interface ApiService {
     Call<ResponseWrapper<List<CpAnnounceApiBean>>> getCpAnnounceEffect();
 
     @GET("v2/red_packets")
-    Call<CreateRosePacketData> createRosePacket(@Query("scene_id") String str, @Query("scene_type") String str2);
+    Call<CreateRosePacketData> createRosePacket(@Query("scene_id") String sceneId, @Query("scene_type") String sceneType);
 
     @GET("v3/single_team/list")
-    Call<SingleTeamSingleTeamInfoBean> getSingleTeamList(@Query("member_id") String str, @Query("room_id") String str2, @Query("cupid_id") String str3, @Query("is_gold") int i, @Query("page") int i2);
+    Call<SingleTeamSingleTeamInfoBean> getSingleTeamList(@Query("member_id") String memberId, @Query("room_id") String roomId, @Query("cupid_id") String cupidId, @Query("is_gold") int isGold, @Query("page") int page);
 
     @GET("v3/moments/tag")
-    Call<List<MomentTag>> getMomentTags(@Query("source") String str);
+    Call<List<MomentTag>> getMomentTags(@Query("source") String source);
 
     @GET("v3/relations/bosom_friends_gift")
-    Call<ResponseBaseBean<BosomFriendsGiftBean>> getBosomFriendsGift(@Query("category") String str, @Query("target_id") String str2, @Query("is_upgrade") String str3);
+    Call<ResponseBaseBean<BosomFriendsGiftBean>> getBosomFriendsGift(@Query("category") String category, @Query("target_id") String targetId, @Query("is_upgrade") String isUpgrade);
 
     /**
      * The id is percent-encoded into one path segment, so a "/" inside it does not add a segment.
@@ -601,27 +601,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/gifts/send/{id}")
-    Call<ResponseBaseBean<GiftConsumeRecord>> sendGift(@Path("id") String str, @Field("cupid_id") String str2, @Field("scene_id") String str3, @Field("scene_type") String str4, @Field("gift_count") int i, @Field("target_id") String str5, @Field("package_gift") int i2, @Field("live_id") String str6, @Field("recomId") String str7, @Field("refer_event") String str8, @Field("page_title") String str9);
+    Call<ResponseBaseBean<GiftConsumeRecord>> sendGift(@Path("id") String id, @Field("cupid_id") String cupidId, @Field("scene_id") String sceneId, @Field("scene_type") String sceneType, @Field("gift_count") int giftCount, @Field("target_id") String targetId, @Field("package_gift") int packageGift, @Field("live_id") String liveId, @Field("recomId") String recomId, @Field("refer_event") String referEvent, @Field("page_title") String pageTitle);
 
     @GET("v3/chats/match/timestamp")
-    Call<LastHeartClickTimeResponse> getMatchTimestamp(@Query("action") String str, @Query("timestamp") long j);
+    Call<LastHeartClickTimeResponse> getMatchTimestamp(@Query("action") String action, @Query("timestamp") long timestamp);
 
     @FormUrlEncoded
     @POST("v3/video_rooms_new/{id}/request")
-    Call<VideoRoom> requestVideoRoom(@Path("id") String str, @Field("recommend_id") String str2);
+    Call<VideoRoom> requestVideoRoom(@Path("id") String id, @Field("recommend_id") String recommendId);
 
     @POST("/v3/video_rooms/enable_kick")
-    Call<ApiResult> enableKick(@Query("target_id") String str);
+    Call<ApiResult> enableKick(@Query("target_id") String targetId);
 
     @GET("v3/rooms_new/{id}/mic_list")
-    Call<List<RoomContribution>> getRoomMicList(@Path("id") String str, @Query("target_id") String str2, @Query("page") int i);
+    Call<List<RoomContribution>> getRoomMicList(@Path("id") String id, @Query("target_id") String targetId, @Query("page") int page);
 
     /**
      * scene is boxed, so null leaves it out, while 0 is sent as scene=0. ab_group[] takes a single
      * String and appears at most once.
      */
     @POST("v3/friend_requests")
-    Call<FriendRequest> sendFriendRequest(@Query("target_id") String str, @Query("source") String str2, @Query("source_id") String str3, @Query("scene") Integer num, @Query("ab_group[]") String str4, @Query("page_title") String str5, @Query("recomId") String str6);
+    Call<FriendRequest> sendFriendRequest(@Query("target_id") String targetId, @Query("source") String source, @Query("source_id") String sourceId, @Query("scene") Integer scene, @Query("ab_group[]") String abGroup, @Query("page_title") String pageTitle, @Query("recomId") String recomId);
 
     @GET("v3/operation/room")
     Call<VideoBannerModel> getOperationRoomBanner();
@@ -630,19 +630,19 @@ public interface ApiService {
     Call<ConfigurationModel> getConfigurations();
 
     @GET("v3/video_room/love_room/chat_love_rooms")
-    Call<List<Room>> getChatLoveRooms(@Query("page") int i);
+    Call<List<Room>> getChatLoveRooms(@Query("page") int page);
 
     @GET("v3/rooms_new/{id}/requests")
-    Call<MicApply> getRoomMicApplies(@Path("id") String str);
+    Call<MicApply> getRoomMicApplies(@Path("id") String id);
 
     /**
      * Map entries come first, then isCommon as "true" or "false". A null map value throws.
      */
     @GET("v3/video_rooms/search")
-    Call<List<RecommendUserBean>> searchVideoRooms(@QueryMap Map<String, String> map, @Query("isCommon") boolean z);
+    Call<List<RecommendUserBean>> searchVideoRooms(@QueryMap Map<String, String> map, @Query("isCommon") boolean isCommon);
 
     @GET("v3/gifts/package_list_new")
-    Call<ResponseBaseBean<GiftResponse>> getGiftPackageList(@Query("cupid_id") String str, @Query("room_id") String str2, @Query("chat_room_id") String str3, @Query("live_id") String str4, @Query("scene_type") String str5);
+    Call<ResponseBaseBean<GiftResponse>> getGiftPackageList(@Query("cupid_id") String cupidId, @Query("room_id") String roomId, @Query("chat_room_id") String chatRoomId, @Query("live_id") String liveId, @Query("scene_type") String sceneType);
 
     @GET("v3/cupids/cupid_check_role")
     Call<ApiResult> checkCupidRole();
@@ -651,7 +651,7 @@ public interface ApiService {
     Call<MomentFriend> getFriendLatestMoment();
 
     @POST("/v3/cupids/add_angel_count")
-    Call<ApiResult> addAngelCount(@Query("target_id") String str);
+    Call<ApiResult> addAngelCount(@Query("target_id") String targetId);
 
     @GET("v3/cupids/govern_tip")
     Call<GovernTip> getGovernTip();
@@ -661,10 +661,10 @@ public interface ApiService {
      * An empty list sends a bare GET with no query.
      */
     @GET("v3/grow_up_v2/intimacy")
-    Call<ResponseBaseBean<List<FriendshipBean>>> getIntimacy(@Query("target_ids") List<String> list);
+    Call<ResponseBaseBean<List<FriendshipBean>>> getIntimacy(@Query("target_ids") List<String> targetIds);
 
     @GET("v3/member/city_info")
-    Call<RecBean.CityListBean> getCityInfo(@Query("city") String str, @Query("province") String str2);
+    Call<RecBean.CityListBean> getCityInfo(@Query("city") String city, @Query("province") String province);
 
     /**
      * Form fields are written in parameter order: all map entries first, then one member_ids[]
@@ -673,56 +673,56 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/rooms/share_join_invite")
-    Call<ResponseBaseBean<String>> shareJoinInvite(@FieldMap Map<String, String> map, @Field("member_ids[]") List<String> list);
+    Call<ResponseBaseBean<String>> shareJoinInvite(@FieldMap Map<String, String> map, @Field("member_ids[]") List<String> memberIds);
 
     @FormUrlEncoded
     @POST("v3/chats/send_question")
-    Call<ApiResult> sendQuestion(@Field("chat_id") String str, @Field("question_id") int i, @Field("answer_option") int i2, @Field("answer_content") String str2);
+    Call<ApiResult> sendQuestion(@Field("chat_id") String chatId, @Field("question_id") int questionId, @Field("answer_option") int answerOption, @Field("answer_content") String answerContent);
 
     @GET("v3/gifts/gift")
-    Call<GiftSingle> getGift(@Query("id") String str);
+    Call<GiftSingle> getGift(@Query("id") String id);
 
     @GET("v3/cash_requests/query_zfb_auth")
-    Call<ResponseBaseBean<ALiAuthResult>> queryAlipayAuth(@Query("out_register_id") String str);
+    Call<ResponseBaseBean<ALiAuthResult>> queryAlipayAuth(@Query("out_register_id") String outRegisterId);
 
     @POST("v3/video_room/love_room/elope/invite")
-    Call<ResponseBaseBean<ApiResult>> inviteElope(@Query("target_id") String str, @Query("room_id") String str2);
+    Call<ResponseBaseBean<ApiResult>> inviteElope(@Query("target_id") String targetId, @Query("room_id") String roomId);
 
     @GET("v3/operation/video_room?")
-    Call<VideoBannerModel> getVideoRoomOperation(@Query("member_id") String str, @Query("scene") String str2);
+    Call<VideoBannerModel> getVideoRoomOperation(@Query("member_id") String memberId, @Query("scene") String scene);
 
     /**
      * force is boxed: null omits it, otherwise it is sent as "true" or "false".
      */
     @PUT("v3/smallteams/quit")
-    Call<ExitSmallTeamHintEntity> quitSmallTeam(@Query("small_team_id") String str, @Query("force") Boolean bool);
+    Call<ExitSmallTeamHintEntity> quitSmallTeam(@Query("small_team_id") String smallTeamId, @Query("force") Boolean force);
 
     @GET("v3/relations/someone_look_and_look")
-    Call<RequestMemberList> getLookedMembers(@Query("page") int i, @Query("page_count") int i2);
+    Call<RequestMemberList> getLookedMembers(@Query("page") int page, @Query("page_count") int pageCount);
 
     @GET("v3/chat_reward/total_score")
-    Call<ApiResult> getChatRewardScore(@Query("id") String str);
+    Call<ApiResult> getChatRewardScore(@Query("id") String id);
 
     @FormUrlEncoded
     @POST("v3/video_room_base/new_live_room/check_and_kick")
-    Call<ApiResult> checkAndKick(@Field("room_id") String str, @Field("mode") String str2, @Field("live_id") String str3, @Field("channel_id") String str4, @Field("cupid_id") String str5);
+    Call<ApiResult> checkAndKick(@Field("room_id") String roomId, @Field("mode") String mode, @Field("live_id") String liveId, @Field("channel_id") String channelId, @Field("cupid_id") String cupidId);
 
     @POST("v2/red_packets")
-    Call<RosePacketDetail> sendRosePacket(@Query("scene_id") String str, @Query("scene_type") String str2, @Query("rose") int i, @Query("count") int i2, @Query("range") String str3, @Query("play") String str4);
+    Call<RosePacketDetail> sendRosePacket(@Query("scene_id") String sceneId, @Query("scene_type") String sceneType, @Query("rose") int rose, @Query("count") int count, @Query("range") String range, @Query("play") String play);
 
     /**
      * ids is repeated per element without brackets, and an empty list sends no ids. page is a
      * primitive and always present.
      */
     @GET("v3/smallteams/member/list2")
-    Call<ArrayList<STLiveMember>> getSmallTeamMemberList(@Query("small_team_id") String str, @Query("kind") String str2, @Query("ids") List<String> list, @Query("page") int i);
+    Call<ArrayList<STLiveMember>> getSmallTeamMemberList(@Query("small_team_id") String smallTeamId, @Query("kind") String kind, @Query("ids") List<String> ids, @Query("page") int page);
 
     @GET("v3/invite_codes/share_config")
-    Call<ShareFriendsResponse> getInviteShareConfig(@Query("share_type") String str);
+    Call<ShareFriendsResponse> getInviteShareConfig(@Query("share_type") String shareType);
 
     @FormUrlEncoded
     @POST("v3/small_teams/ktv/choose_song")
-    Call<KtvSong> chooseKtvSong(@Field("small_team_id") String str, @Field("id") String str2, @Field("type") int i);
+    Call<KtvSong> chooseKtvSong(@Field("small_team_id") String smallTeamId, @Field("id") String id, @Field("type") int type);
 
     @POST("v3/member/unactive_member_reception")
     Call<ResponseBaseBean<UserRecallBean>> getUnactiveMemberReception();
@@ -731,38 +731,38 @@ public interface ApiService {
     Call<MakeFriendsPurposeData> getMakeFriendsPurpose();
 
     @POST("v3/video_rooms/ktv/choose_song")
-    Call<KtvSong> chooseVideoKtvSong(@Query("id") String str, @Query("scene_type") String str2, @Query("song_id") String str3, @Query("flag") int i, @Query("scene") String str4);
+    Call<KtvSong> chooseVideoKtvSong(@Query("id") String id, @Query("scene_type") String sceneType, @Query("song_id") String songId, @Query("flag") int flag, @Query("scene") String scene);
 
     @PUT("/v3/rc/youth/modify_password")
-    Call<ApiResult> modifyYouthPassword(@Query("old_pwd") String str, @Query("new_pwd") String str2);
+    Call<ApiResult> modifyYouthPassword(@Query("old_pwd") String oldPwd, @Query("new_pwd") String newPwd);
 
     @GET("v3/smallteams/small_team/userInfo")
-    Call<SmallTeamUserInfo> getSmallTeamUserInfo(@Query("member_id") String str);
+    Call<SmallTeamUserInfo> getSmallTeamUserInfo(@Query("member_id") String memberId);
 
     @GET("v2/cupid_missions")
-    Call<List<ApplyModel>> getCupidMissions(@Query("category") int i, @Query("page") int i2);
+    Call<List<ApplyModel>> getCupidMissions(@Query("category") int category, @Query("page") int page);
 
     /**
      * gag_seconds is a primitive and is always sent, even as 0.
      */
     @PUT("v3/small_teams/gag")
-    Call<ApiResult> gagSmallTeamMember(@Query("id") String str, @Query("target_id") String str2, @Query("gag_seconds") int i);
+    Call<ApiResult> gagSmallTeamMember(@Query("id") String id, @Query("target_id") String targetId, @Query("gag_seconds") int gagSeconds);
 
     @POST("v2/video_rooms/app_review")
-    Call<ApiResult> submitVideoAppReview(@Query("action_type") int i);
+    Call<ApiResult> submitVideoAppReview(@Query("action_type") int actionType);
 
     @POST("v3/relations/block")
-    Call<ApiResult> blockRelation(@Query("member_id") String str, @Query("action") String str2);
+    Call<ApiResult> blockRelation(@Query("member_id") String memberId, @Query("action") String action);
 
     /**
      * Same URL as checkSmallTeamCondition. Only this variant sends m_type.
      */
     @GET("v3/small_teams/check")
-    Call<CreateConditionCheckResult> checkSmallTeamConditionByType(@Query("m_type") int i);
+    Call<CreateConditionCheckResult> checkSmallTeamConditionByType(@Query("m_type") int mType);
 
     @FormUrlEncoded
     @POST("v3/live/user_status_list_new")
-    Call<List<LiveStatus>> getUserStatusList(@Field("member_ids[]") List<String> list);
+    Call<List<LiveStatus>> getUserStatusList(@Field("member_ids[]") List<String> memberIds);
 
     /**
      * target_ids has no brackets, so each list element becomes a separate target_ids form field
@@ -770,10 +770,10 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/live/share_room_report")
-    Call<ResponseWrapper<Object>> reportShareRoom(@Field("room_id") String str, @Field("target_ids") List<String> list);
+    Call<ResponseWrapper<Object>> reportShareRoom(@Field("room_id") String roomId, @Field("target_ids") List<String> targetIds);
 
     @GET("v3/members_new/{id}/ext")
-    Call<ExtendInfo> getMemberExtend(@Path("id") String str, @Query("scene_id") String str2, @Query("scene_type") String str3, @Query("content") String str4, @Query("mode") String str5, @Query("is_join_room") int i);
+    Call<ExtendInfo> getMemberExtend(@Path("id") String id, @Query("scene_id") String sceneId, @Query("scene_type") String sceneType, @Query("content") String content, @Query("mode") String mode, @Query("is_join_room") int isJoinRoom);
 
     @PUT("v2/wallets/clear")
     Call<ApiResult> clearWallet();
@@ -785,40 +785,40 @@ public interface ApiService {
     Call<DemandsCheckBean> checkMemberDemandsReport();
 
     @GET("v3/relations/bosom_friends_pop")
-    Call<ResponseBaseBean<BestFriendsAgreeBean>> getBosomFriendsPop(@Query("target_id") String str, @Query("pop_type") String str2, @Query("pay_member_config") String str3, @Query("action") String str4);
+    Call<ResponseBaseBean<BestFriendsAgreeBean>> getBosomFriendsPop(@Query("target_id") String targetId, @Query("pop_type") String popType, @Query("pay_member_config") String payMemberConfig, @Query("action") String action);
 
     /**
      * Each tag id becomes its own tag_id[] entry, and an empty list sends a POST with no
      * parameters.
      */
     @POST("v3/member/edit_members_tags")
-    Call<ApiResult> editMemberTags(@Query("tag_id[]") List<Integer> list);
+    Call<ApiResult> editMemberTags(@Query("tag_id[]") List<Integer> tagId);
 
     @GET("v3/reports/categories")
-    Call<ReportCenterEntity> getReportCategories(@Query("targetId") String str, @Query("source") int i, @Query("report_source") String str2);
+    Call<ReportCenterEntity> getReportCategories(@Query("targetId") String targetId, @Query("source") int source, @Query("report_source") String reportSource);
 
     @FormUrlEncoded
     @POST("v3/video_blind_date/friend_requests")
-    Call<FriendRequest> sendVideoEvvaNixFriendRequest(@Field("target_id") String str, @Field("source") String str2, @Field("source_id") String str3, @Field("scene") Integer num);
+    Call<FriendRequest> sendVideoEvvaNixFriendRequest(@Field("target_id") String targetId, @Field("source") String source, @Field("source_id") String sourceId, @Field("scene") Integer scene);
 
     @FormUrlEncoded
     @POST("v3/video_room/room_leave")
-    Call<ApiResult> leaveVideoRoom(@Field("room_id") String str, @Field("cup_id") String str2, @Field("room_mode") String str3);
+    Call<ApiResult> leaveVideoRoom(@Field("room_id") String roomId, @Field("cup_id") String cupId, @Field("room_mode") String roomMode);
 
     @GET("v3/new_male_guide/info")
     Call<ResponseBaseBean<MessageGuideTip>> getNewMaleGuideInfo();
 
     @PUT("v3/mic/small_teams/mic/choice")
-    Call<SmallTeam> chooseMicSmallTeam(@Query("id") String str, @Query("status") int i);
+    Call<SmallTeam> chooseMicSmallTeam(@Query("id") String id, @Query("status") int status);
 
     @GET("v3/video_rooms/home_list")
-    Call<List<VideoRoom>> getVideoRoomHomeList(@Query("page") int i, @Query("category") String str, @Query("filter_types") ArrayList<String> arrayList, @Query("exposure_list[]") List<String> list);
+    Call<List<VideoRoom>> getVideoRoomHomeList(@Query("page") int page, @Query("category") String category, @Query("filter_types") ArrayList<String> filterTypes, @Query("exposure_list[]") List<String> exposureList);
 
     @PUT("v3/rooms/invite")
-    Call<Room> updateRoomInvite(@Query("room_invite_id") String str, @Query("status") int i);
+    Call<Room> updateRoomInvite(@Query("room_invite_id") String roomInviteId, @Query("status") int status);
 
     @GET("v3/chats/recent_visitor")
-    Call<List<LikedMeMember>> getRecentVisitors(@Query("page") int i);
+    Call<List<LikedMeMember>> getRecentVisitors(@Query("page") int page);
 
     /**
      * Both maps are appended in parameter order, Integer map first. A key present in both maps is
@@ -826,7 +826,7 @@ public interface ApiService {
      * IllegalArgumentException. The POST carries an empty body.
      */
     @POST("v2/members/{id}.json")
-    Call<V2Member> getMemberJson(@Path("id") String str, @QueryMap Map<String, Integer> map, @QueryMap Map<String, String> map2);
+    Call<V2Member> getMemberJson(@Path("id") String id, @QueryMap Map<String, Integer> map, @QueryMap Map<String, String> map2);
 
     /**
      * Same path as sendCaptchaWithParams apart from the leading slash, which matters only when the
@@ -840,7 +840,7 @@ public interface ApiService {
     Call<AppealResponse> getAppealInfo();
 
     @POST("v3/video_rooms/response")
-    Call<ApiResult> respondVideoRoom(@Query("video_room_id") String str, @Query("action") String str2, @Query("video_room_mode") String str3, @Query("sex") String str4, @Query("score") String str5, @Query("scene") int i);
+    Call<ApiResult> respondVideoRoom(@Query("video_room_id") String videoRoomId, @Query("action") String action, @Query("video_room_mode") String videoRoomMode, @Query("sex") String sex, @Query("score") String score, @Query("scene") int scene);
 
     @GET("v3/vip/banner")
     Call<ResponseBaseBean<VipBannerBean>> getVipBanner();
@@ -849,28 +849,28 @@ public interface ApiService {
     Call<Bill> exchangeRose();
 
     @POST("/v3/small_teams/force_room_out")
-    Call<ApiResult> forceRoomOut(@Query("target_id") String str, @Query("small_team_id") String str2);
+    Call<ApiResult> forceRoomOut(@Query("target_id") String targetId, @Query("small_team_id") String smallTeamId);
 
     @POST("v3/mic/small_teams/mic/invitation")
-    Call<ApiResult> sendMicInvitation(@Query("id") String str, @Query("target_id") String str2);
+    Call<ApiResult> sendMicInvitation(@Query("id") String id, @Query("target_id") String targetId);
 
     @POST("v3/smallteams/edit")
-    Call<SmallTeam> editSmallTeam(@Query("small_team_id") String str, @Query("nickname") String str2, @Query("slogan") String str3, @Query("title_theme") String str4, @Query("tag_id") String str5);
+    Call<SmallTeam> editSmallTeam(@Query("small_team_id") String smallTeamId, @Query("nickname") String nickname, @Query("slogan") String slogan, @Query("title_theme") String titleTheme, @Query("tag_id") String tagId);
 
     @POST("v3/moment/{id}/comment")
-    Call<MomentComment> commentMoment(@Path("id") String str, @Query("parent_id") String str2, @Query("replied_id") String str3, @Query("is_copy") int i, @Query("enter_time") long j, @Query("content") String str4);
+    Call<MomentComment> commentMoment(@Path("id") String id, @Query("parent_id") String parentId, @Query("replied_id") String repliedId, @Query("is_copy") int isCopy, @Query("enter_time") long enterTime, @Query("content") String content);
 
     @GET("v3/chats/video_blind_date")
-    Call<List<LikedMeMember>> getVideoEvvaNixChats(@Query("timestamp") String str);
+    Call<List<LikedMeMember>> getVideoEvvaNixChats(@Query("timestamp") String timestamp);
 
     @GET("v3/video_rooms/recommend")
-    Call<RecommendInviteModel> getVideoRoomRecommend(@Query("available") boolean z, @Query("inapp") boolean z2, @Query("room_num") int i, @Query("popup_count") int i2, @Query("category") String str, @Query("exposure_guest_id") String str2);
+    Call<RecommendInviteModel> getVideoRoomRecommend(@Query("available") boolean available, @Query("inapp") boolean inapp, @Query("room_num") int roomNum, @Query("popup_count") int popupCount, @Query("category") String category, @Query("exposure_guest_id") String exposureGuestId);
 
     @GET("v3/conversation/recommend/info")
-    Call<ResponseBaseBean<RecommendInfoMsg>> getRecommendInfo(@Query("force_refresh") int i);
+    Call<ResponseBaseBean<RecommendInfoMsg>> getRecommendInfo(@Query("force_refresh") int forceRefresh);
 
     @POST("v3/rooms_new/{id}/contribution")
-    Call<List<RoomContribution>> getRoomContribution(@Path("id") String str, @Query("count") int i, @Query("page") int i2);
+    Call<List<RoomContribution>> getRoomContribution(@Path("id") String id, @Query("count") int count, @Query("page") int page);
 
     /**
      * The id is the path segment and must not be null. The single part must be present for the
@@ -878,34 +878,34 @@ public interface ApiService {
      */
     @POST("v2/members/{id}/photo_auth.json")
     @Multipart
-    Call<ApiResult> uploadPhotoAuth(@Path("id") String str, @Part MultipartBody.Part part);
+    Call<ApiResult> uploadPhotoAuth(@Path("id") String id, @Part MultipartBody.Part part);
 
     @GET("v3/relations/followeds_new")
-    Call<RequestMemberList> getFollowedsNew(@Query("page") int i);
+    Call<RequestMemberList> getFollowedsNew(@Query("page") int page);
 
     @GET("v3/relations/someone_say_hello")
-    Call<RequestMemberList> getSaidHelloMembers(@Query("page") int i);
+    Call<RequestMemberList> getSaidHelloMembers(@Query("page") int page);
 
     @POST("v3/video_room/recom_session")
-    Call<ApiResult> updateRecomSession(@Query("room_id") String str, @Query("session_id") String str2, @Query("status") String str3, @Query("recom_id") String str4, @Query("mode") int i, @Query("cupid") String str5, @Query("guest_id") String str6);
+    Call<ApiResult> updateRecomSession(@Query("room_id") String roomId, @Query("session_id") String sessionId, @Query("status") String status, @Query("recom_id") String recomId, @Query("mode") int mode, @Query("cupid") String cupid, @Query("guest_id") String guestId);
 
     @GET("v3/relations/bosom_friends_unlock_seat_pop")
-    Call<ResponseBaseBean<FriendsFullDialogInfo>> getBosomFriendsUnlockSeatPop(@Query("target_id") String str, @Query("friend_type") String str2);
+    Call<ResponseBaseBean<FriendsFullDialogInfo>> getBosomFriendsUnlockSeatPop(@Query("target_id") String targetId, @Query("friend_type") String friendType);
 
     @GET("/v3/video_rooms/cupid_topics")
-    Call<ResponseBaseBean<CupidTopic>> getCupidTopics(@Query("online_status") int i);
+    Call<ResponseBaseBean<CupidTopic>> getCupidTopics(@Query("online_status") int onlineStatus);
 
     @GET("v3/ab_test/group")
-    Call<AbGroups> getAbTestGroup(@Query("s_id") String str, @Query("d_id") String str2);
+    Call<AbGroups> getAbTestGroup(@Query("s_id") String sId, @Query("d_id") String dId);
 
     @POST("v3/rooms_new/{id}/role")
-    Call<RoomRole> updateRoomRole(@Path("id") String str, @Query("target_id") String str2, @Query("role") String str3, @Query("status") String str4);
+    Call<RoomRole> updateRoomRole(@Path("id") String id, @Query("target_id") String targetId, @Query("role") String role, @Query("status") String status);
 
     /**
      * amount is boxed, so null sends the POST with no amount and an empty body.
      */
     @POST("v3/cash_requests")
-    Call<ApiResult> createCashRequest(@Query("amount") Integer num);
+    Call<ApiResult> createCashRequest(@Query("amount") Integer amount);
 
     /**
      * The RequestBody is sent as given without conversion, so its own media type becomes the
@@ -916,23 +916,23 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/members/video_private_friend_request")
-    Call<ResponseBaseBean<StrictSelectionFriendRequestBean>> requestVideoPrivateFriend(@Field("target_id") String str);
+    Call<ResponseBaseBean<StrictSelectionFriendRequestBean>> requestVideoPrivateFriend(@Field("target_id") String targetId);
 
     @POST("v3/family/operate_family_room")
     Call<ApiResult> operateFamilyRoom(@Body SetTeamLeaderAction setTeamLeaderAction);
 
     @FormUrlEncoded
     @POST("v3/chats/modify")
-    Call<ApiResult> modifyChat(@Field("chat_id") String str, @Field("op") int i);
+    Call<ApiResult> modifyChat(@Field("chat_id") String chatId, @Field("op") int op);
 
     @POST("v2/video_bd_requests.json")
-    Call<VideoEvvaNixRequest> getVideoEvvaNixRequest(@Query("member_id") String str, @Query("target_id") String str2, @Query("scene_type") String str3, @Query("video_room_id") String str4);
+    Call<VideoEvvaNixRequest> getVideoEvvaNixRequest(@Query("member_id") String memberId, @Query("target_id") String targetId, @Query("scene_type") String sceneType, @Query("video_room_id") String videoRoomId);
 
     @GET("v3/small_teams/ktv/search_music")
-    Call<ArrayList<KtvSong>> searchKtvMusic(@Query("small_team_id") String str, @Query("key") String str2, @Query("page") int i);
+    Call<ArrayList<KtvSong>> searchKtvMusic(@Query("small_team_id") String smallTeamId, @Query("key") String key, @Query("page") int page);
 
     @GET("v3/brand/rank")
-    Call<GravitationRankBean> getBrandRank(@Query("member_id") String str, @Query("scene") String str2, @Query("scene_id") String str3);
+    Call<GravitationRankBean> getBrandRank(@Query("member_id") String memberId, @Query("scene") String scene, @Query("scene_id") String sceneId);
 
     @POST("v3/member/popup_report")
     Call<MemberHelloBean> reportMemberPopup();
@@ -941,51 +941,51 @@ public interface ApiService {
     Call<MemberPopupConfigBean> getMemberPopupConfig();
 
     @GET("v3/small_teams/ktv/selected_list")
-    Call<SongsList> getKtvSelectedList(@Query("page") int i, @Query("small_team_id") String str);
+    Call<SongsList> getKtvSelectedList(@Query("page") int page, @Query("small_team_id") String smallTeamId);
 
     @POST("v3/auths/wx_auth")
     Call<Register> wxAuth(@QueryMap Map<String, String> map);
 
     @GET("v3/video_rooms_new/{id}/mic_list")
-    Call<List<RoomContribution>> getVideoRoomMicList(@Path("id") String str, @Query("target_id") String str2, @Query("page") int i);
+    Call<List<RoomContribution>> getVideoRoomMicList(@Path("id") String id, @Query("target_id") String targetId, @Query("page") int page);
 
     @GET("v3/premium_vip/home_page")
     Call<ResponseBaseBean<PremiumVipHomePageBean>> getPremiumVipHomePage();
 
     @POST("v3/video_rooms/ktv/cut_song")
-    Call<VideoKtvProgram> cutVideoKtvSong(@Query("id") String str, @Query("scene_type") String str2, @Query("song_id") String str3, @Query("singer_id") String str4, @Query("scene") String str5);
+    Call<VideoKtvProgram> cutVideoKtvSong(@Query("id") String id, @Query("scene_type") String sceneType, @Query("song_id") String songId, @Query("singer_id") String singerId, @Query("scene") String scene);
 
     @POST("v3/family_union/family_reply")
-    Call<ResponseBaseBean<ApiResult>> replyFamily(@Query("family_id") String str, @Query("action") int i);
+    Call<ResponseBaseBean<ApiResult>> replyFamily(@Query("family_id") String familyId, @Query("action") int action);
 
     @FormUrlEncoded
     @POST("v3/small_teams/music_station/song_next")
-    Call<SmallTeam> playNextSong(@Field("small_team_id") String str, @Field("room_type") int i, @Field("id") String str2, @Field("next_id") String str3, @Field("name") String str4, @Field("singer") String str5, @Field("stype") int i2);
+    Call<SmallTeam> playNextSong(@Field("small_team_id") String smallTeamId, @Field("room_type") int roomType, @Field("id") String id, @Field("next_id") String nextId, @Field("name") String name, @Field("singer") String singer, @Field("stype") int stype);
 
     @GET("v3/video_rooms/receiption")
-    Call<VideoRoom> getVideoRoomReception(@Query("page") int i);
+    Call<VideoRoom> getVideoRoomReception(@Query("page") int page);
 
     /**
      * The payload travels in the "data" request header, not the body. It must be printable ASCII
      * or OkHttp throws, and a null value sends the POST with no such header and an empty body.
      */
     @POST("v3/rc/wow_good_luck")
-    Call<ApiResult> sendWowGoodLuck(@Header("data") String str);
+    Call<ApiResult> sendWowGoodLuck(@Header("data") String data);
 
     @POST("v2/red_packets/{id}")
-    Call<RosePacketDetail> getRosePacketDetail(@Path("id") String str);
+    Call<RosePacketDetail> getRosePacketDetail(@Path("id") String id);
 
     @POST("v3/mic/small_teams/mic/apply")
-    Call<ApiResult> applyMic(@Query("id") String str, @Query("status") int i);
+    Call<ApiResult> applyMic(@Query("id") String id, @Query("status") int status);
 
     @GET("v3/relations/follows_new_is_session")
-    Call<RequestMemberList> getFollowsNewSession(@Query("page") int i);
+    Call<RequestMemberList> getFollowsNewSession(@Query("page") int page);
 
     /**
      * Same endpoint as getMemberInfo without category. omit_visitor is always sent.
      */
     @GET("v3/members/info")
-    Call<V2Member> getMemberInfoBasic(@Query("target_id") String str, @Query("scene_type") String str2, @Query("scene_id") String str3, @Query("omit_visitor") int i);
+    Call<V2Member> getMemberInfoBasic(@Query("target_id") String targetId, @Query("scene_type") String sceneType, @Query("scene_id") String sceneId, @Query("omit_visitor") int omitVisitor);
 
     /**
      * Same endpoint as getMineMember, but returns the raw unconverted body. The ResponseBody must
@@ -995,84 +995,84 @@ public interface ApiService {
     Call<ResponseBody> getMineResponseBody();
 
     @GET("v3/video_rooms/ktv/search_music")
-    Call<ArrayList<KtvSong>> searchVideoKtvMusic(@Query("id") String str, @Query("key") String str2, @Query("page") int i, @Query("scene") String str3);
+    Call<ArrayList<KtvSong>> searchVideoKtvMusic(@Query("id") String id, @Query("key") String key, @Query("page") int page, @Query("scene") String scene);
 
     @GET("v3/relations/blocks")
-    Call<List<FollowMember>> getBlockedMembers(@Query("page") int i);
+    Call<List<FollowMember>> getBlockedMembers(@Query("page") int page);
 
     @GET("v3/gifts/res")
-    Call<GiftDownloadRes> getGiftResources(@Query("is_all") int i);
+    Call<GiftDownloadRes> getGiftResources(@Query("is_all") int isAll);
 
     @GET("v3/cupids/get_cash_request_video")
     Call<MustWatchVideoBean> getCashRequestVideo();
 
     @GET("v2/cupid_missions/detail")
-    Call<List<PlayDetail>> getCupidMissionDetail(@Query("month") String str);
+    Call<List<PlayDetail>> getCupidMissionDetail(@Query("month") String month);
 
     /**
      * The ids[] list is repeated in the query. The PUT carries an empty body.
      */
     @PUT("v3/rooms_new/{id}/requests")
-    Call<Room> updateRoomRequests(@Path("id") String str, @Query("member_id") String str2, @Query("ids[]") List<String> list);
+    Call<Room> updateRoomRequests(@Path("id") String id, @Query("member_id") String memberId, @Query("ids[]") List<String> ids);
 
     @FormUrlEncoded
     @POST("v3/video_room_base/new_live_room/room_info")
-    Call<ResponseWrapper<OpenLiveResponse>> getLiveRoomInfo(@Field("video_room_id") String str, @Field("mode") int i);
+    Call<ResponseWrapper<OpenLiveResponse>> getLiveRoomInfo(@Field("video_room_id") String videoRoomId, @Field("mode") int mode);
 
     @POST("v3/logouts/request")
-    Call<AuditResult> requestLogout(@Query("content") String str);
+    Call<AuditResult> requestLogout(@Query("content") String content);
 
     @POST("v3/relations/unfollow")
-    Call<ApiResult> unfollow(@Query("member_id") String str);
+    Call<ApiResult> unfollow(@Query("member_id") String memberId);
 
     @FormUrlEncoded
     @POST("v3/small_teams/ktv/delete")
-    Call<ApiResult> deleteKtvSong(@Field("small_team_id") String str, @Field("id") String str2, @Field("member_id") String str3);
+    Call<ApiResult> deleteKtvSong(@Field("small_team_id") String smallTeamId, @Field("id") String id, @Field("member_id") String memberId);
 
     @GET("v2/rooms/wait_invite")
-    Call<List<Member>> getWaitInviteMembers(@Query("status") String str, @Query("page") int i);
+    Call<List<Member>> getWaitInviteMembers(@Query("status") String status, @Query("page") int page);
 
     @POST("v3/pictures")
     @Multipart
-    Call<ApiResult> uploadPicture(@Query("user_id") String str, @Query("token") String str2, @Part MultipartBody.Part part);
+    Call<ApiResult> uploadPicture(@Query("user_id") String userId, @Query("token") String token, @Part MultipartBody.Part part);
 
     @FormUrlEncoded
     @POST("v3/moments/share")
-    Call<ApiResult> shareMoments(@Field("moment_tag_id") int i, @Field("member_ids[]") List<String> list);
+    Call<ApiResult> shareMoments(@Field("moment_tag_id") int momentTagId, @Field("member_ids[]") List<String> memberIds);
 
     @GET("v3/conversations/member/list")
-    Call<List<V2Member>> getConversationMembers(@Query("page") int i);
+    Call<List<V2Member>> getConversationMembers(@Query("page") int page);
 
     @POST("v3/rooms_new/{id}/sweetheart")
-    Call<ApiResult> setSweetheart(@Path("id") String str, @Query("target_id") String str2);
+    Call<ApiResult> setSweetheart(@Path("id") String id, @Query("target_id") String targetId);
 
     @GET("/v3/active/card_game/enter")
-    Call<ResponseBaseBean<LiveCardPlay>> enterCardGame(@Query("cupid_id") String str, @Query("room_id") String str2, @Query("live_id") String str3, @Query("mode") String str4);
+    Call<ResponseBaseBean<LiveCardPlay>> enterCardGame(@Query("cupid_id") String cupidId, @Query("room_id") String roomId, @Query("live_id") String liveId, @Query("mode") String mode);
 
     @POST("v2/vips/get_card")
-    Call<ApiResult> getVipCard(@Query("category") String str);
+    Call<ApiResult> getVipCard(@Query("category") String category);
 
     @GET("v3/grow_up_v2/intimacy/setting")
     Call<ResponseBaseBean<FriendshipLevelResponseBody>> getIntimacySetting();
 
     @GET("v3/small_teams/music_station/song_list")
-    Call<ArrayList<Song>> getMusicStationSongList(@Query("small_team_id") String str, @Query("category_id") String str2, @Query("room_type") int i, @Query("page") int i2);
+    Call<ArrayList<Song>> getMusicStationSongList(@Query("small_team_id") String smallTeamId, @Query("category_id") String categoryId, @Query("room_type") int roomType, @Query("page") int page);
 
     @POST("v2/cupids/check/finish")
-    Call<ApiResult> finishCupidCheck(@Query("member_id") String str);
+    Call<ApiResult> finishCupidCheck(@Query("member_id") String memberId);
 
     @GET("v3/relations")
-    Call<RelationshipStatus> getRelationship(@Query("member_id") String str, @Query("route_source") String str2);
+    Call<RelationshipStatus> getRelationship(@Query("member_id") String memberId, @Query("route_source") String routeSource);
 
     /**
      * possess is sent as "true" or "false". Shares its path with getMsgBubbleSkins, which parses a
      * different element type.
      */
     @GET("v3/member/skins/list")
-    Call<ArrayList<ThemeData>> getSkinList(@Query("type") String str, @Query("possess") boolean z);
+    Call<ArrayList<ThemeData>> getSkinList(@Query("type") String type, @Query("possess") boolean possess);
 
     @GET("v3/video_rooms/ktv/selected_list")
-    Call<SongsList> getVideoKtvSelectedList(@Query("id") String str, @Query("page") int i, @Query("scene_type") String str2, @Query("scene") String str3);
+    Call<SongsList> getVideoKtvSelectedList(@Query("id") String id, @Query("page") int page, @Query("scene_type") String sceneType, @Query("scene") String scene);
 
     /**
      * Uses the same two-map rules as getMemberJson: Integer entries first, then String entries,
@@ -1080,60 +1080,60 @@ public interface ApiService {
      * body is empty.
      */
     @PUT("v3/members/{id}")
-    Call<MemberSmall> updateMember(@Path("id") String str, @Query("token") String str2, @QueryMap Map<String, Integer> map, @QueryMap Map<String, String> map2);
+    Call<MemberSmall> updateMember(@Path("id") String id, @Query("token") String token, @QueryMap Map<String, Integer> map, @QueryMap Map<String, String> map2);
 
     @POST("/v3/video_room/member/remark/save")
-    Call<ApiResult> saveMemberRemark(@Query("target_id") String str, @Query("member_remark") String str2, @Query("recommend_remark") String str3);
+    Call<ApiResult> saveMemberRemark(@Query("target_id") String targetId, @Query("member_remark") String memberRemark, @Query("recommend_remark") String recommendRemark);
 
     @POST("v3/rooms/invite")
-    Call<ApiResult> inviteRoomMembers(@Query("invite_ids[]") List<String> list);
+    Call<ApiResult> inviteRoomMembers(@Query("invite_ids[]") List<String> inviteIds);
 
     @POST("v2/cash_requests/real_name_certifications.json")
-    Call<RealNameCertification> submitRealNameCertification(@Query("alipay_login") String str);
+    Call<RealNameCertification> submitRealNameCertification(@Query("alipay_login") String alipayLogin);
 
     @GET("v3/video_rooms/ktv/sung_list")
-    Call<ArrayList<KtvSong>> getKtvSungList(@Query("id") String str, @Query("page") int i, @Query("page_size") int i2, @Query("scene") String str2);
+    Call<ArrayList<KtvSong>> getKtvSungList(@Query("id") String id, @Query("page") int page, @Query("page_size") int pageSize, @Query("scene") String scene);
 
     @GET("v2/members/{id}/favourite.json")
-    Call<List<Member>> getFavouriteMembers(@Path("id") String str, @Query("count") int i);
+    Call<List<Member>> getFavouriteMembers(@Path("id") String id, @Query("count") int count);
 
     @GET("/v3/video_room/member/remark")
-    Call<RemarksInfoData> getMemberRemark(@Query("target_id") String str);
+    Call<RemarksInfoData> getMemberRemark(@Query("target_id") String targetId);
 
     @FormUrlEncoded
     @POST("v3/chats/delete_multi")
-    Call<ApiResult> deleteChats(@Field("chat_id_list[]") List<String> list);
+    Call<ApiResult> deleteChats(@Field("chat_id_list[]") List<String> chatIdList);
 
     @GET("v3/moments/config")
     Call<MomentConfigEntity> getMomentsConfig();
 
     @POST("v3/relation/{conversation_id}/friend_answer")
-    Call<ApiResult> answerFriendQuestion(@Path("conversation_id") String str, @Query("scene_type") String str2, @Query("target_id") String str3);
+    Call<ApiResult> answerFriendQuestion(@Path("conversation_id") String conversationId, @Query("scene_type") String sceneType, @Query("target_id") String targetId);
 
     @PUT("v3/members_new/validate_captcha")
     Call<PhoneValidateResponse> validateCaptcha(@QueryMap Map<String, String> map);
 
     @GET("v3/rooms/get_room_extend")
-    Call<VideoRoomBaseExtendBean> getRoomExtend(@Query("id") String str, @Query("ids[]") List<String> list);
+    Call<VideoRoomBaseExtendBean> getRoomExtend(@Query("id") String id, @Query("ids[]") List<String> ids);
 
     @GET("v3/chats/hint_info")
-    Call<HintCard> getChatHintInfo(@Query("target_id") String str, @Query("chat_source") String str2);
+    Call<HintCard> getChatHintInfo(@Query("target_id") String targetId, @Query("chat_source") String chatSource);
 
     @FormUrlEncoded
     @POST("v3/moments/subjects")
-    Call<MomentTheme> createMomentSubject(@Field("title") String str);
+    Call<MomentTheme> createMomentSubject(@Field("title") String title);
 
     @POST("v3/rooms_new/{id}/gag")
-    Call<RoomRole> gagRoomMember(@Path("id") String str, @Query("target_id") String str2, @Query("gag_seconds") int i);
+    Call<RoomRole> gagRoomMember(@Path("id") String id, @Query("target_id") String targetId, @Query("gag_seconds") int gagSeconds);
 
     @GET("v2/cupids/check/items")
-    Call<ApprenticeTestList> getCupidCheckItems(@Query("member_id") String str);
+    Call<ApprenticeTestList> getCupidCheckItems(@Query("member_id") String memberId);
 
     @GET("v3/single_team/info")
-    Call<SingleTeamSingleTeamInfoBean> getSingleTeamInfo(@Query("member_id") String str, @Query("room_id") String str2, @Query("cupid_id") String str3, @Query("need_payfee_single") String str4);
+    Call<SingleTeamSingleTeamInfoBean> getSingleTeamInfo(@Query("member_id") String memberId, @Query("room_id") String roomId, @Query("cupid_id") String cupidId, @Query("need_payfee_single") String needPayfeeSingle);
 
     @GET("v2/cupids/checking")
-    Call<List<ApplyModel>> getCupidCheckingList(@Query("page") int i);
+    Call<List<ApplyModel>> getCupidCheckingList(@Query("page") int page);
 
     @GET("v2/zhima_certifications")
     Call<ZhimaCertifications> getZhimaCertifications();
@@ -1142,10 +1142,10 @@ public interface ApiService {
     Call<List<String>> getCupidAgreement();
 
     @GET("v3/video_rooms_new/{id}/upload_avatar")
-    Call<ApiResult> uploadVideoRoomAvatar(@Path("id") String str);
+    Call<ApiResult> uploadVideoRoomAvatar(@Path("id") String id);
 
     @GET("v3/video_room/love_room/get_live_member_price")
-    Call<ResponseBaseBean<QueryCustomPriceResponse>> getLiveMemberPrice(@Query("target_id") String str);
+    Call<ResponseBaseBean<QueryCustomPriceResponse>> getLiveMemberPrice(@Query("target_id") String targetId);
 
     /**
      * tag_ids[] works with a primitive int array, one parameter per element, so {3, 5} gives
@@ -1153,10 +1153,10 @@ public interface ApiService {
      * body.
      */
     @POST("v1/tags.json")
-    Call<Void> updateUserTags(@Query("user_id") String str, @Query("token") String str2, @Query("tag_type_id") Integer num, @Query("tag_ids[]") int[] iArr);
+    Call<Void> updateUserTags(@Query("user_id") String userId, @Query("token") String token, @Query("tag_type_id") Integer tagTypeId, @Query("tag_ids[]") int[] tagIds);
 
     @GET("v3/relations/someone_passing_by")
-    Call<RequestMemberList> getPassingByMembers(@Query("page") int i);
+    Call<RequestMemberList> getPassingByMembers(@Query("page") int page);
 
     /**
      * target_ids is a String array, and each element becomes a separate target_ids field without
@@ -1166,21 +1166,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/video_room_base/check")
-    Call<ResponseBaseBean<Object>> checkVideoRoom(@Field("room_id") String str, @Field("video_room_id") String str2, @Field("mode") int i, @Field("live_id") String str3, @Field("action") int i2, @Field("target_ids") String[] strArr, @Field("pay_mode") int i3, @Field("seat") int i4);
+    Call<ResponseBaseBean<Object>> checkVideoRoom(@Field("room_id") String roomId, @Field("video_room_id") String videoRoomId, @Field("mode") int mode, @Field("live_id") String liveId, @Field("action") int action, @Field("target_ids") String[] targetIds, @Field("pay_mode") int payMode, @Field("seat") int seat);
 
     @POST("v3/members_del_picture/{id}/delete_picture")
-    Call<ApiResult> deletePicture(@Path("id") String str, @Query("picture_id") String str2);
+    Call<ApiResult> deletePicture(@Path("id") String id, @Query("picture_id") String pictureId);
 
     @FormUrlEncoded
     @POST("v2/ac_lists/reward")
-    Call<GetReward> getAcListReward(@Field("list_reward_id") int i);
+    Call<GetReward> getAcListReward(@Field("list_reward_id") int listRewardId);
 
     @GET("v3/active/2023recall/user_judge")
-    Call<ResponseBaseBean<SpringFestivalUserRecall>> getSpringFestivalRecall(@Query("target_id") String str);
+    Call<ResponseBaseBean<SpringFestivalUserRecall>> getSpringFestivalRecall(@Query("target_id") String targetId);
 
     @FormUrlEncoded
     @POST("v3/chats/delete")
-    Call<V1HttpConversationBean> deleteChat(@Field("chat_id") String str);
+    Call<V1HttpConversationBean> deleteChat(@Field("chat_id") String chatId);
 
     @GET("v3/relations/count")
     Call<ResponseBaseBean<FriendsCountBean>> getRelationsCount();
@@ -1189,10 +1189,10 @@ public interface ApiService {
     Call<List<BannerModel>> getBanners();
 
     @GET("/v3/active/gift_wall")
-    Call<ResponseBaseBean<VideoGiftWallBean>> getGiftWall(@Query("target_uid") String str);
+    Call<ResponseBaseBean<VideoGiftWallBean>> getGiftWall(@Query("target_uid") String targetUid);
 
     @POST("v2/devices")
-    ApiCall<ApiResult> registerDevice(@Query("device_id") String str);
+    ApiCall<ApiResult> registerDevice(@Query("device_id") String deviceId);
 
     @PUT("v3/rooms/remove_sweetheart")
     Call<ApiResult> removeSweetheart();
@@ -1201,16 +1201,16 @@ public interface ApiService {
      * type is boxed and omitted when null. The two String values are omitted when null as well.
      */
     @GET("v3/vip/chat_ticket_list")
-    Call<ResponseBaseBean<ChatTicketCard>> getChatTicketList(@Query("type") Integer num, @Query("vip_alert_style") String str, @Query("vip_discount_type") String str2);
+    Call<ResponseBaseBean<ChatTicketCard>> getChatTicketList(@Query("type") Integer type, @Query("vip_alert_style") String vipAlertStyle, @Query("vip_discount_type") String vipDiscountType);
 
     @GET("/v3/rc/youth/valid_password")
-    Call<ApiResult> validateYouthPassword(@Query("password") String str);
+    Call<ApiResult> validateYouthPassword(@Query("password") String password);
 
     @GET("v3/app_versions")
-    Call<AppVersions> getAppVersions(@Query("version_num") String str, @Query("api_key") String str2, @Query("channel_key") String str3, @Query("is_user_active") String str4, @Query("abi") String str5);
+    Call<AppVersions> getAppVersions(@Query("version_num") String versionNum, @Query("api_key") String apiKey, @Query("channel_key") String channelKey, @Query("is_user_active") String isUserActive, @Query("abi") String abi);
 
     @GET("v3/app_versions")
-    ApiCall<AppVersions> checkUpdate(@Query("version_num") String str, @Query("api_key") String str2, @Query("channel_key") String str3, @Query("is_user_active") String str4, @Query("abi") String str5);
+    ApiCall<AppVersions> checkUpdate(@Query("version_num") String versionNum, @Query("api_key") String apiKey, @Query("channel_key") String channelKey, @Query("is_user_active") String isUserActive, @Query("abi") String abi);
 
     @GET("v3/cash_requests/show_bind_wx")
     Call<ResponseBaseBean<WechatBind>> getWechatBindStatus();
@@ -1220,10 +1220,10 @@ public interface ApiService {
      * throws before the request is made.
      */
     @POST("v3/small_teams/room_quit")
-    Call<ApiResult> quitSmallTeamRoom(@Query("small_team_id") String str, @Body SmallTeamExitBody smallTeamExitBody);
+    Call<ApiResult> quitSmallTeamRoom(@Query("small_team_id") String smallTeamId, @Body SmallTeamExitBody smallTeamExitBody);
 
     @GET("v3/gifts/member_gift_list")
-    Call<MemberGiftsResponse> getMemberGiftList(@Query("page") int i, @Query("member_id") String str);
+    Call<MemberGiftsResponse> getMemberGiftList(@Query("page") int page, @Query("member_id") String memberId);
 
     @GET("v2/cupids/appraise")
     Call<List<PupilAssessList>> getCupidAppraise();
@@ -1232,17 +1232,17 @@ public interface ApiService {
     Call<ResponseBaseBean<SevenRoomHotCardBeans>> getVirtualPropList(@Body QueryHotCardBody queryHotCardBody);
 
     @POST("v3/video_rooms_new/{id}/no_feel")
-    Call<ApiResult> setNoFeel(@Path("id") String str);
+    Call<ApiResult> setNoFeel(@Path("id") String id);
 
     @GET("v3/relations/followeds")
-    Call<RequestMemberList> getFolloweds(@Query("page") int i);
+    Call<RequestMemberList> getFolloweds(@Query("page") int page);
 
     @GET("v3/gifts/gift_list")
-    Call<GiftResponse> getGiftList(@Query("room_id") String str, @Query("scene") String str2, @Query("gift_type") String str3, @Query("flag") int i, @Query("new_scene") String str4, @Query("target_id") String str5);
+    Call<GiftResponse> getGiftList(@Query("room_id") String roomId, @Query("scene") String scene, @Query("gift_type") String giftType, @Query("flag") int flag, @Query("new_scene") String newScene, @Query("target_id") String targetId);
 
     @FormUrlEncoded
     @POST("v3/small_teams/music_station/mode")
-    Call<SmallTeam> setMusicStationMode(@Field("small_team_id") String str, @Field("switch") int i, @Field("room_type") int i2);
+    Call<SmallTeam> setMusicStationMode(@Field("small_team_id") String smallTeamId, @Field("switch") int switchValue, @Field("room_type") int roomType);
 
     /**
      * Same URL as checkVideoRoom, but sends only the "type" field. Fields that checkVideoRoom
@@ -1250,11 +1250,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/video_room_base/check")
-    Call<ResponseBaseBean<Object>> checkVideoRoomType(@Field("type") String str);
+    Call<ResponseBaseBean<Object>> checkVideoRoomType(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("v3/rooms/report_member_count")
-    Call<ReportResult> reportMemberCount(@Field("room_type") int i, @Field("room_id") String str, @Field("type") int i2, @Field("member_count") int i3, @Field("referrer") int i4);
+    Call<ReportResult> reportMemberCount(@Field("room_type") int roomType, @Field("room_id") String roomId, @Field("type") int type, @Field("member_count") int memberCount, @Field("referrer") int referrer);
 
     @GET("v3/members/start_active")
     Call<ApiResult> startActive();
@@ -1263,13 +1263,13 @@ public interface ApiService {
      * Same path as openGuardianAngel, but sends only target_id and parses the body as ApiResult.
      */
     @POST("v3/rooms_new/{id}/new_guardian_angel")
-    Call<ApiResult> newGuardianAngel(@Path("id") String str, @Query("target_id") String str2);
+    Call<ApiResult> newGuardianAngel(@Path("id") String id, @Query("target_id") String targetId);
 
     @GET("v3/products/noble_vip")
     Call<ProductsNobleVipBean> getNobleVipProducts();
 
     @POST("v3/video_invites/{id}/comment")
-    Call<CommentResult> commentVideoInvite(@Path("id") String str, @Query("score") int i, @Query("content") String str2);
+    Call<CommentResult> commentVideoInvite(@Path("id") String id, @Query("score") int score, @Query("content") String content);
 
     /**
      * Returns ApiCall instead of Call, so a call adapter factory that produces ApiCall must be
@@ -1279,20 +1279,20 @@ public interface ApiService {
     ApiCall<ModuleSwitchConfig> getModuleSwitchConfig();
 
     @POST("v3/video_invites_new/{id}/operation")
-    Call<VideoRoom> operateVideoInvite(@Path("id") String str, @Query("status") int i, @Query("action") String str2, @Query("recommend_id") String str3);
+    Call<VideoRoom> operateVideoInvite(@Path("id") String id, @Query("status") int status, @Query("action") String action, @Query("recommend_id") String recommendId);
 
     @GET("v3/config/getUniversitys")
     Call<UniversityRes> getUniversities();
 
     @GET("v3/chats_new/{id}")
-    Call<V1HttpConversationBean> getChatsNew(@Path("id") String str, @Query("data_info") boolean z);
+    Call<V1HttpConversationBean> getChatsNew(@Path("id") String id, @Query("data_info") boolean dataInfo);
 
     /**
      * Same endpoint as getMemberInfo without omit_visitor, so the server sees no omit_visitor at
      * all.
      */
     @GET("v3/members/info")
-    Call<V2Member> getMemberInfoWithCategory(@Query("target_id") String str, @Query("scene_type") String str2, @Query("scene_id") String str3, @Query("category") String str4);
+    Call<V2Member> getMemberInfoWithCategory(@Query("target_id") String targetId, @Query("scene_type") String sceneType, @Query("scene_id") String sceneId, @Query("category") String category);
 
     /**
      * Emits the whole Response even for non-2xx codes, so callers can read the status and error
@@ -1313,7 +1313,7 @@ public interface ApiService {
     Observable<Response<ConfigurationModel>> getConfigurationModel();
 
     @GET("v3/members/badge_new")
-    Call<ResponseBaseBean<MedalBean>> getMemberBadge(@Query("member_id") String str);
+    Call<ResponseBaseBean<MedalBean>> getMemberBadge(@Query("member_id") String memberId);
 
     @POST("v2/products/score_get_rose.json")
     Call<HighPraiseRose> getScoreRose();
@@ -1325,17 +1325,17 @@ public interface ApiService {
     Call<ResponseBaseBean<ApiResult>> getFollowedsBadge();
 
     @GET("v3/members/tags_by_type")
-    Call<InterestTagsResult> getInterestTags(@Query("sex") int i);
+    Call<InterestTagsResult> getInterestTags(@Query("sex") int sex);
 
     @GET("v3/masked_ball/frame_list")
-    Call<ArrayList<LiveGroupListBean>> getMaskedBallFrames(@Query("tag_id") String str, @Query("page") int i);
+    Call<ArrayList<LiveGroupListBean>> getMaskedBallFrames(@Query("tag_id") String tagId, @Query("page") int page);
 
     @FormUrlEncoded
     @POST("v3/chats/answer_question")
-    Call<ApiResult> answerChatQuestion(@Field("chat_id") String str, @Field("msg_id") String str2, @Field("question_id") int i, @Field("answer_option") int i2, @Field("answer_content") String str3);
+    Call<ApiResult> answerChatQuestion(@Field("chat_id") String chatId, @Field("msg_id") String msgId, @Field("question_id") int questionId, @Field("answer_option") int answerOption, @Field("answer_content") String answerContent);
 
     @GET("v3/chats/notification")
-    Call<List<ReplyNotification>> getChatNotifications(@Query("last_id") String str);
+    Call<List<ReplyNotification>> getChatNotifications(@Query("last_id") String lastId);
 
     @GET("v2/cupids/indicator")
     Call<List<PlayDetail>> getCupidIndicator();
@@ -1345,29 +1345,29 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/ab_test/report")
-    Call<ApiResult> reportAbTest(@Field("s_id") String str, @Field("t_id") String str2, @Field("g_id") String str3);
+    Call<ApiResult> reportAbTest(@Field("s_id") String sId, @Field("t_id") String tId, @Field("g_id") String gId);
 
     /**
      * Both lists repeat their bracketed name once per element. is_free_invite is sent as the text
      * "true" or "false", and the three ints are always present.
      */
     @POST("v3/video_rooms/invite")
-    Call<ApiResult> inviteVideoRoomMembers(@Query("member_id") String str, @Query("invite_ids[]") List<String> list, @Query("is_free_invite") boolean z, @Query("status") int i, @Query("room_type") int i2, @Query("applies[]") List<String> list2, @Query("simplify") int i3);
+    Call<ApiResult> inviteVideoRoomMembers(@Query("member_id") String memberId, @Query("invite_ids[]") List<String> inviteIds, @Query("is_free_invite") boolean isFreeInvite, @Query("status") int status, @Query("room_type") int roomType, @Query("applies[]") List<String> applies, @Query("simplify") int simplify);
 
     @GET("v2/cupids/check/apply")
-    Call<ApiResult> applyCupidCheck(@Query("member_id") String str, @Query("category") int i);
+    Call<ApiResult> applyCupidCheck(@Query("member_id") String memberId, @Query("category") int category);
 
     @GET("v3/relations/friend_requested_list")
-    Call<ResponseWrapper<NewFriendRequestList>> getFriendRequestedList(@Query("is_need_list") int i, @Query("page") int i2);
+    Call<ResponseWrapper<NewFriendRequestList>> getFriendRequestedList(@Query("is_need_list") int isNeedList, @Query("page") int page);
 
     @GET("v3/video_rooms/ktv/current_ktv")
-    Call<VideoKtvProgram> getCurrentKtv(@Query("id") String str, @Query("scene") String str2);
+    Call<VideoKtvProgram> getCurrentKtv(@Query("id") String id, @Query("scene") String scene);
 
     @GET("v3/relations/bosom_friends_active_pop")
-    Call<ResponseBaseBean<RelationFreeBindBean>> getBosomFriendsActivePop(@Query("room_id") String str, @Query("mode") int i);
+    Call<ResponseBaseBean<RelationFreeBindBean>> getBosomFriendsActivePop(@Query("room_id") String roomId, @Query("mode") int mode);
 
     @GET("v3/member/skins/profile")
-    Call<ArrayList<ThemeData>> getSkinProfiles(@Query("member_id[]") List<String> list);
+    Call<ArrayList<ThemeData>> getSkinProfiles(@Query("member_id[]") List<String> memberId);
 
     @GET("v3/members/checking")
     Call<CheckMeStatus> getMemberCheckingStatus();
@@ -1376,7 +1376,7 @@ public interface ApiService {
     Call<ProductsResponse> getProductListByParams(@QueryMap Map<String, String> map);
 
     @POST("v3/small_teams/join_request")
-    Call<ApiResult> requestSmallTeamJoin(@Query("id") String str, @Query("source") String str2);
+    Call<ApiResult> requestSmallTeamJoin(@Query("id") String id, @Query("source") String source);
 
     @POST("v3/family/operate_family_leader")
     Call<ApiResult> operateFamilyLeader(@Body SetTeamLeaderAction setTeamLeaderAction);
@@ -1386,7 +1386,7 @@ public interface ApiService {
      * requests identical.
      */
     @GET("v3/chats/recent_visitor")
-    Call<List<LikedMeMember>> getRecentVisitorsByGroup(@Query("page") int i, @Query("group_ab[]") String str);
+    Call<List<LikedMeMember>> getRecentVisitorsByGroup(@Query("page") int page, @Query("group_ab[]") String groupAb);
 
     /**
      * Same path as getSkinList, but sends no type or possess and parses the list as
@@ -1400,30 +1400,30 @@ public interface ApiService {
      * and pay_type, and null map values throw.
      */
     @POST("v3/pays/{pay_method}")
-    Call<Order> createOrder(@Path("pay_method") String str, @Query("source") String str2, @Query("pay_type") String str3, @QueryMap Map<String, String> map);
+    Call<Order> createOrder(@Path("pay_method") String payMethod, @Query("source") String source, @Query("pay_type") String payType, @QueryMap Map<String, String> map);
 
     @POST("v3/chats/update_recall_msg")
-    Call<ApiResult> updateRecallMessage(@Query("chat_id") String str, @Query("msg_id") String str2, @Query("msg_type") String str3);
+    Call<ApiResult> updateRecallMessage(@Query("chat_id") String chatId, @Query("msg_id") String msgId, @Query("msg_type") String msgType);
 
     @FormUrlEncoded
     @POST("v3/single_team/exit")
-    Call<SingleTeamStatus> exitSingleTeam(@Field("member_id") String str, @Field("room_id") String str2, @Field("cupid_id") String str3, @Field("video_type") int i);
+    Call<SingleTeamStatus> exitSingleTeam(@Field("member_id") String memberId, @Field("room_id") String roomId, @Field("cupid_id") String cupidId, @Field("video_type") int videoType);
 
     @FormUrlEncoded
     @POST("v3/pays/cancel_agreement")
-    Call<CancelAutoRenewal> cancelAgreement(@Field("agreement_method") String str);
+    Call<CancelAutoRenewal> cancelAgreement(@Field("agreement_method") String agreementMethod);
 
     @POST("v3/small_teams/create")
-    Call<SmallTeam> createSmallTeam(@Query("data") String str);
+    Call<SmallTeam> createSmallTeam(@Query("data") String data);
 
     @GET("/v3/video_rooms/chat_to_mic_new")
-    Call<VideoRoom> getChatToMicNew(@Query("invite_id") String str, @Query("page") int i, @Query("chat_source") int i2);
+    Call<VideoRoom> getChatToMicNew(@Query("invite_id") String inviteId, @Query("page") int page, @Query("chat_source") int chatSource);
 
     @POST("v3/cupids/get_allowance_card_info")
-    Call<ApiResult> getAllowanceCardInfo(@Query("card_type") String str);
+    Call<ApiResult> getAllowanceCardInfo(@Query("card_type") String cardType);
 
     @GET("v3/smallteams/images/whitelist")
-    Call<ArrayList<String>> getImageWhitelist(@Query("offset") int i, @Query("limit") int i2);
+    Call<ArrayList<String>> getImageWhitelist(@Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * Shares the path v3/gift/{id} with sendGiftWithPackage. The int id becomes the path segment,
@@ -1431,64 +1431,64 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/gift/{id}")
-    ApiCall<GiftConsumeRecord> sendGiftWithBox(@Path("id") int i, @Field("target_id") String str, @Field("scene_type") String str2, @Field("scene_id") String str3, @Field("count") int i2, @Field("box_category") String str4, @Field("package_gift_id") int i3, @Field("boost_id") long j, @Field("recomId") String str5);
+    ApiCall<GiftConsumeRecord> sendGiftWithBox(@Path("id") int id, @Field("target_id") String targetId, @Field("scene_type") String sceneType, @Field("scene_id") String sceneId, @Field("count") int count, @Field("box_category") String boxCategory, @Field("package_gift_id") int packageGiftId, @Field("boost_id") long boostId, @Field("recomId") String recomId);
 
     @GET("v3/small_teams/ktv/singed_before_list")
-    Call<ResponseWrapper<KtvSungSongs>> getKtvSungBefore(@Query("small_team_id") String str, @Query("page") int i);
+    Call<ResponseWrapper<KtvSungSongs>> getKtvSungBefore(@Query("small_team_id") String smallTeamId, @Query("page") int page);
 
     /**
      * Same path as operateVideoInvite, plus recommend_member_id. A null value there makes the two
      * requests match.
      */
     @POST("v3/video_invites_new/{id}/operation")
-    Call<VideoRoom> operateVideoInviteRecommend(@Path("id") String str, @Query("status") int i, @Query("action") String str2, @Query("recommend_member_id") String str3, @Query("recommend_id") String str4);
+    Call<VideoRoom> operateVideoInviteRecommend(@Path("id") String id, @Query("status") int status, @Query("action") String action, @Query("recommend_member_id") String recommendMemberId, @Query("recommend_id") String recommendId);
 
     @GET("v3/family_union/jump_h5_page")
-    Call<ResponseBaseBean<RelationPageJump>> getQuaneZaJumpPage(@Query("target_id") String str, @Query("category") String str2);
+    Call<ResponseBaseBean<RelationPageJump>> getQuaneZaJumpPage(@Query("target_id") String targetId, @Query("category") String category);
 
     @POST("v3/video_room/ghost_on_mic")
-    Call<RecommendInviteModel> setGhostOnMic(@Query("room_id") String str, @Query("mode") int i);
+    Call<RecommendInviteModel> setGhostOnMic(@Query("room_id") String roomId, @Query("mode") int mode);
 
     @GET("v3/relations/likes_me")
-    Call<RequestMemberList> getLikesMe(@Query("op") int i, @Query("page") int i2);
+    Call<RequestMemberList> getLikesMe(@Query("op") int op, @Query("page") int page);
 
     @GET("v3/relations/friends")
-    Call<RequestMemberList> getFriends(@Query("page") int i);
+    Call<RequestMemberList> getFriends(@Query("page") int page);
 
     @GET("v3/operation/small_team?")
     Call<VideoBannerModel> getSmallTeamOperationBanner();
 
     @GET("v3/small_teams/list_tabs")
-    Call<ArrayList<SmallTeamListBean>> getSmallTeamTabs(@Query("tag_id") String str, @Query("page") int i);
+    Call<ArrayList<SmallTeamListBean>> getSmallTeamTabs(@Query("tag_id") String tagId, @Query("page") int page);
 
     @GET("v2/members/recommends.json")
-    Call<List<Member>> getRecommendedMembers(@Query("id") String str, @Query("count") Integer num);
+    Call<List<Member>> getRecommendedMembers(@Query("id") String id, @Query("count") Integer count);
 
     @FormUrlEncoded
     @POST("v3/chats/read")
-    Call<ReadReceipt> markChatRead(@Field("id") String str, @Field("read_at") String str2, @Field("enter") int i);
+    Call<ReadReceipt> markChatRead(@Field("id") String id, @Field("read_at") String readAt, @Field("enter") int enter);
 
     @GET("/v3/member/skins/decorate")
-    Call<ApiResult> decorateSkin(@Query("skin_type") String str);
+    Call<ApiResult> decorateSkin(@Query("skin_type") String skinType);
 
     @GET("v3/family/team_simple_info")
-    Call<ResponseBaseBean<SmallTeamInfo>> getTeamSimpleInfo(@Query("target_id") String str);
+    Call<ResponseBaseBean<SmallTeamInfo>> getTeamSimpleInfo(@Query("target_id") String targetId);
 
     /**
      * Call<Object> converts the body with no specific target type.
      */
     @FormUrlEncoded
     @POST("v3/member/skins/profile_used")
-    Call<Object> markSkinProfileUsed(@Field("skin_id") String str);
+    Call<Object> markSkinProfileUsed(@Field("skin_id") String skinId);
 
     @GET("v3/relations/bosom_friends_check")
-    Call<ResponseWrapper<BindBosomFriendCheckBean>> checkBosomFriends(@Query("target_id") String str, @Query("category") int i);
+    Call<ResponseWrapper<BindBosomFriendCheckBean>> checkBosomFriends(@Query("target_id") String targetId, @Query("category") int category);
 
     /**
      * Map entries come before with_attrs, which is a primitive and always sent.
      */
     @GET("v3/products/box")
-    Call<ProductResponse> getProductBox(@QueryMap Map<String, String> map, @Query("with_attrs") int i);
+    Call<ProductResponse> getProductBox(@QueryMap Map<String, String> map, @Query("with_attrs") int withAttrs);
 
     /**
      * The report[...] names are literal query names, brackets included. The part list must hold at
@@ -1498,45 +1498,45 @@ public interface ApiService {
      */
     @POST("v3/reports/member")
     @Multipart
-    Call<ApiResult> reportMember(@Query("target_id") String str, @Query("mic_type") String str2, @Query("mic_id") String str3, @Query("report[reason]") String str4, @Query("report[report_type]") int i, @Query("report[report_money]") String str5, @Query("report[report_category]") String str6, @Query("report[report_sub_category]") String str7, @Query("report[big_account_id]") String str8, @Query("report[is_block]") String str9, @Query("report[report_source]") String str10, @Query("report[report_source_id]") String str11, @Part ArrayList<MultipartBody.Part> arrayList, @Query("report[chat]") ArrayList<String> arrayList2);
+    Call<ApiResult> reportMember(@Query("target_id") String targetId, @Query("mic_type") String micType, @Query("mic_id") String micId, @Query("report[reason]") String reportReason, @Query("report[report_type]") int reportReportType, @Query("report[report_money]") String reportReportMoney, @Query("report[report_category]") String reportReportCategory, @Query("report[report_sub_category]") String reportReportSubCategory, @Query("report[big_account_id]") String reportBigAccountId, @Query("report[is_block]") String reportIsBlock, @Query("report[report_source]") String reportReportSource, @Query("report[report_source_id]") String reportReportSourceId, @Part ArrayList<MultipartBody.Part> arrayList, @Query("report[chat]") ArrayList<String> reportChat);
 
     @GET("v2/cupid_missions/progress")
     Call<CupidTaskBean> getCupidMissionProgress();
 
     @PUT("v3/mic/small_teams/mic/finish")
-    Call<SmallTeam> finishMic(@Query("mic_id") String str);
+    Call<SmallTeam> finishMic(@Query("mic_id") String micId);
 
     @GET("v3/video_rooms/birthday_pop")
-    Call<BirthdayFriendsBean> getBirthdayPop(@Query("action") String str);
+    Call<BirthdayFriendsBean> getBirthdayPop(@Query("action") String action);
 
     @GET("v3/small_teams/ktv/music_list")
-    Call<ArrayList<KtvSong>> getKtvMusicListByType(@Query("type") String str, @Query("page") int i);
+    Call<ArrayList<KtvSong>> getKtvMusicListByType(@Query("type") String type, @Query("page") int page);
 
     @GET("v3/chats/friend_cards")
     Call<FriendCard> getFriendCards();
 
     @GET("v3/brand/get_guard_show_switch")
-    Call<SecretSwitchBean> getGuardShowSwitch(@Query("privacy_type") String str);
+    Call<SecretSwitchBean> getGuardShowSwitch(@Query("privacy_type") String privacyType);
 
     @GET("v3/family_union/family_member_info")
-    Call<ResponseBaseBean<MemberFamilyInfo>> getFamilyMemberInfo(@Query("member_id") String str);
+    Call<ResponseBaseBean<MemberFamilyInfo>> getFamilyMemberInfo(@Query("member_id") String memberId);
 
     @FormUrlEncoded
     @POST("v3/small_teams/ktv/init")
-    Call<SmallTeam> initKtv(@Field("small_team_id") String str, @Field("type") int i);
+    Call<SmallTeam> initKtv(@Field("small_team_id") String smallTeamId, @Field("type") int type);
 
     @POST("v3/video_rooms_new/{id}/receiption")
-    Call<VideoRoom> getVideoRoomReceptionNew(@Path("id") String str);
+    Call<VideoRoom> getVideoRoomReceptionNew(@Path("id") String id);
 
     @GET("v3/small_teams/music_station/sheets")
-    Call<ArrayList<SmallTeamMusicTag>> getMusicStationSheets(@Query("small_team_id") String str, @Query("room_type") int i);
+    Call<ArrayList<SmallTeamMusicTag>> getMusicStationSheets(@Query("small_team_id") String smallTeamId, @Query("room_type") int roomType);
 
     /**
      * member_id goes in the URL and the room request is converted into the body. The body must be
      * non-null.
      */
     @POST("v3/rooms")
-    Call<Room> createRoom(@Query("member_id") String str, @Body RoomRequest roomRequest);
+    Call<Room> createRoom(@Query("member_id") String memberId, @Body RoomRequest roomRequest);
 
     @POST("v1/devices.json")
     Call<ApiResult> uploadDevices(@QueryMap Map<String, String> map);
@@ -1546,13 +1546,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/v3/pays/cancel_auto_renewal")
-    Call<ApiResult> cancelAutoRenewal(@Field("action") int i);
+    Call<ApiResult> cancelAutoRenewal(@Field("action") int action);
 
     @POST("v3/video_rooms/ktv/close")
-    Call<ApiResult> closeKtv(@Query("id") String str, @Query("scene_type") String str2, @Query("operate_type") String str3, @Query("scene") String str4);
+    Call<ApiResult> closeKtv(@Query("id") String id, @Query("scene_type") String sceneType, @Query("operate_type") String operateType, @Query("scene") String scene);
 
     @GET("v3/members/register_tags")
-    Call<UserRegisterTagsBean> getRegisterTags(@Query("sex") int i);
+    Call<UserRegisterTagsBean> getRegisterTags(@Query("sex") int sex);
 
     @GET("v3/relations/followeds_badge")
     Call<ResponseBaseBean<ApiResult>> getFollowedsBadgeInfo();
@@ -1562,37 +1562,37 @@ public interface ApiService {
      * value is omitted.
      */
     @GET("v3/members/info")
-    Call<V2Member> getMemberInfoGroup(@Query("target_id") String str, @Query("scene_type") String str2, @Query("scene_id") String str3, @Query("omit_visitor") int i, @Query("group_ab[]") String str4);
+    Call<V2Member> getMemberInfoGroup(@Query("target_id") String targetId, @Query("scene_type") String sceneType, @Query("scene_id") String sceneId, @Query("omit_visitor") int omitVisitor, @Query("group_ab[]") String groupAb);
 
     @GET("v3/lives")
-    Call<List<LiveStatus>> getLives(@Query("page") int i, @Query("refresh") boolean z, @Query("category") String str);
+    Call<List<LiveStatus>> getLives(@Query("page") int page, @Query("refresh") boolean refresh, @Query("category") String category);
 
     @GET("/v3/wealth/subscribe")
     Call<MemberWealthSubscribe> getWealthSubscribe();
 
     @POST("v3/video_rooms_new/{id}/role")
-    Call<RoomRole> updateVideoRoomRole(@Path("id") String str, @Query("target_id") String str2, @Query("role") String str3, @Query("status") String str4);
+    Call<RoomRole> updateVideoRoomRole(@Path("id") String id, @Query("target_id") String targetId, @Query("role") String role, @Query("status") String status);
 
     @GET("v3/members/mine_icon")
     Call<ResponseWrapper<MineIcon>> getMineIcon();
 
     @GET("v3/rooms_new/{id}")
-    Call<Room> getRoomById(@Path("id") String str, @Query("join_channel") boolean z, @Query("timestamp") long j, @Query("source") String str2);
+    Call<Room> getRoomById(@Path("id") String id, @Query("join_channel") boolean joinChannel, @Query("timestamp") long timestamp, @Query("source") String source);
 
     @GET("/v3/video_room/love_room/one_to_one_rooms")
-    Call<List<Room>> getOneToOneRooms(@Query("page") int i);
+    Call<List<Room>> getOneToOneRooms(@Query("page") int page);
 
     @POST("v3/mic/small_teams/mic/switch")
-    Call<SmallTeam> switchMic(@Query("id") String str, @Query("target_id") String str2, @Query("type") int i);
+    Call<SmallTeam> switchMic(@Query("id") String id, @Query("target_id") String targetId, @Query("type") int type);
 
     @PUT("v3/smallteams/member/remove")
-    Call<ApiResult> removeSmallTeamMember(@Query("small_team_id") String str, @Query("target_id") String str2);
+    Call<ApiResult> removeSmallTeamMember(@Query("small_team_id") String smallTeamId, @Query("target_id") String targetId);
 
     @GET("v2/red_packets/{id}")
-    Call<RosePacketDetail> getRosePacket(@Path("id") String str);
+    Call<RosePacketDetail> getRosePacket(@Path("id") String id);
 
     @GET("v3/video_invites/{id}/gift_info")
-    Call<ExpressionFavorMessage> getInviteGiftInfo(@Path("id") String str);
+    Call<ExpressionFavorMessage> getInviteGiftInfo(@Path("id") String id);
 
     @GET("v3/cash_requests/get_zfb_auth")
     Call<ResponseBaseBean<ALiAuthParam>> getAlipayAuthParam();
@@ -1601,23 +1601,23 @@ public interface ApiService {
     Call<DaltaViaAdvSplash> getSplashAdv();
 
     @POST("v3/video_rooms_new/{id}/gag")
-    Call<RoomRole> gagVideoRoomMember(@Path("id") String str, @Query("target_id") String str2, @Query("gag_seconds") int i);
+    Call<RoomRole> gagVideoRoomMember(@Path("id") String id, @Query("target_id") String targetId, @Query("gag_seconds") int gagSeconds);
 
     @PUT("v3/auths/send_captcha")
     Call<PhoneValidateResponse> sendCaptchaWithParams(@QueryMap Map<String, String> map);
 
     @POST("/v3/cupids/free_for_you")
-    Call<ApiResult> getFreeForYou(@Query("target_id") String str);
+    Call<ApiResult> getFreeForYou(@Query("target_id") String targetId);
 
     @PUT("v3/chats/update_gift_msg_state")
-    Call<GetGiftResult> updateGiftMsgState(@Query("chat_id") String str, @Query("msg_id") String str2, @Query("gift_props_id") String str3, @Query("gift_props_type") int i);
+    Call<GetGiftResult> updateGiftMsgState(@Query("chat_id") String chatId, @Query("msg_id") String msgId, @Query("gift_props_id") String giftPropsId, @Query("gift_props_type") int giftPropsType);
 
     @FormUrlEncoded
     @POST("v3/small_teams/music_station/sheet_next_song")
-    Call<SmallTeam> playSheetNextSong(@Field("small_team_id") String str, @Field("room_type") int i, @Field("id") String str2, @Field("next_id") String str3, @Field("name") String str4, @Field("singer") String str5, @Field("stype") int i2);
+    Call<SmallTeam> playSheetNextSong(@Field("small_team_id") String smallTeamId, @Field("room_type") int roomType, @Field("id") String id, @Field("next_id") String nextId, @Field("name") String name, @Field("singer") String singer, @Field("stype") int stype);
 
     @POST("v3/small_teams/recommend_list/top_hot")
-    Call<SmallTeamHotRecommend> getTopHotRecommend(@Query("small_team_id") String str, @Query("type") int i);
+    Call<SmallTeamHotRecommend> getTopHotRecommend(@Query("small_team_id") String smallTeamId, @Query("type") int type);
 
     @POST("v3/relations/report_expose_member")
     Call<ApiResult> reportExposeMember(@Body ExposeBean exposeBean);
@@ -1626,23 +1626,23 @@ public interface ApiService {
      * hide is sent as "true" or "false", and the PUT body is empty.
      */
     @PUT("v2/members/geo_location")
-    Call<ClientLocation> updateGeoLocation(@Query("hide") boolean z);
+    Call<ClientLocation> updateGeoLocation(@Query("hide") boolean hide);
 
     @GET("v3/smallteams/task/ksong_apply")
-    Call<ApiResult> applyKsong(@Query("small_team_id") String str, @Query("who") String str2);
+    Call<ApiResult> applyKsong(@Query("small_team_id") String smallTeamId, @Query("who") String who);
 
     @GET("v3/small_teams/ktv/music_flag")
     Call<ArrayList<String>> getKtvMusicFlags();
 
     @GET("v3/products/douyin_welfare")
-    Call<ResponseBaseBean<DouyinWelfareBean>> getDouyinWelfare(@Query("device_type") String str, @Query("device_id") String str2, @Query("support_douyin") String str3);
+    Call<ResponseBaseBean<DouyinWelfareBean>> getDouyinWelfare(@Query("device_type") String deviceType, @Query("device_id") String deviceId, @Query("support_douyin") String supportDouyin);
 
     /**
      * Map entries follow trade_type, source and pay_type in the query. A null key or value in the
      * map throws.
      */
     @POST("v3/pays/wechat_pay")
-    Call<Order> createWechatPay(@Query("trade_type") String str, @Query("source") String str2, @Query("pay_type") String str3, @QueryMap Map<String, String> map);
+    Call<Order> createWechatPay(@Query("trade_type") String tradeType, @Query("source") String source, @Query("pay_type") String payType, @QueryMap Map<String, String> map);
 
     @POST("/v3/relations/bosom_friends_check_multi")
     Call<ResponseBaseBean<ArrayList<FriendRelationshipBean>>> checkBosomFriendsMulti(@Body FriendRelationIdsBean friendRelationIdsBean);
@@ -1652,13 +1652,13 @@ public interface ApiService {
      */
     @POST("v3/family_union/family_avatar_edit")
     @Multipart
-    Call<ResponseBaseBean<ApiResult>> editFamilyAvatar(@Query("family_id") String str, @Part MultipartBody.Part part);
+    Call<ResponseBaseBean<ApiResult>> editFamilyAvatar(@Query("family_id") String familyId, @Part MultipartBody.Part part);
 
     @GET("v3/members/info_ext")
-    Call<ResponseBaseBean<MemberInfoExt>> getMemberInfoExt(@Query("target_id") String str, @Query("scene_type") String str2, @Query("room_id") String str3, @Query("live_id") String str4, @Query("mode") int i, @Query("category") String str5, @Query("cupid_id") String str6);
+    Call<ResponseBaseBean<MemberInfoExt>> getMemberInfoExt(@Query("target_id") String targetId, @Query("scene_type") String sceneType, @Query("room_id") String roomId, @Query("live_id") String liveId, @Query("mode") int mode, @Query("category") String category, @Query("cupid_id") String cupidId);
 
     @GET("v3/small_teams/get")
-    Call<SmallTeam> getSmallTeam(@Query("id") String str, @Query("join_channel") boolean z, @Query("scene_type") String str2, @Query("scene_member_id") String str3, @Query("chat_id") String str4, @Query("join_room_source") String str5);
+    Call<SmallTeam> getSmallTeam(@Query("id") String id, @Query("join_channel") boolean joinChannel, @Query("scene_type") String sceneType, @Query("scene_member_id") String sceneMemberId, @Query("chat_id") String chatId, @Query("join_room_source") String joinRoomSource);
 
     @GET("v3/active/app_launch_alert")
     Call<ApiResult> getAppLaunchAlert();
@@ -1675,19 +1675,19 @@ public interface ApiService {
     Call<VideoRoom> jumpLtv();
 
     @POST("v3/rooms_new/{id}/operate")
-    Call<Room> operateRoom(@Path("id") String str, @Query("target_id") String str2);
+    Call<Room> operateRoom(@Path("id") String id, @Query("target_id") String targetId);
 
     @GET("v3/moments/plaza_tab_show")
     Call<PlazaTabShowConfig> getPlazaTabShow();
 
     @POST("v2/video_bd_requests/{id}.json")
-    Call<VideoEvvaNixRequest> getVideoEvvaNixRequestById(@Path("id") String str, @Query("member_id") String str2, @Query("type") String str3);
+    Call<VideoEvvaNixRequest> getVideoEvvaNixRequestById(@Path("id") String id, @Query("member_id") String memberId, @Query("type") String type);
 
     @GET("v3/pays/detail")
-    Call<PayDetailResponse> getPayDetail(@Query("out_trade_no") String str);
+    Call<PayDetailResponse> getPayDetail(@Query("out_trade_no") String outTradeNo);
 
     @GET("v3/pays/activity")
-    Call<PayActivityResponse> getPayActivity(@Query("product_id") String str, @Query("pay_method") String str2);
+    Call<PayActivityResponse> getPayActivity(@Query("product_id") String productId, @Query("pay_method") String payMethod);
 
     @GET("v2/wallets.json")
     Call<Bill> getWallets();
@@ -1705,40 +1705,40 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/gift/{id}")
-    Call<GiftConsumeRecord> sendGiftWithPackage(@Path("id") int i, @Field("target_id") String str, @Field("scene_type") String str2, @Field("scene_id") String str3, @Field("count") int i2, @Field("box_category") String str4, @Field("package_gift_id") int i3, @Field("package_gift") int i4, @Field("boost_id") long j, @Field("recomId") String str5, @Field("new_scene_id") String str6, @Field("new_scene_type") String str7);
+    Call<GiftConsumeRecord> sendGiftWithPackage(@Path("id") int id, @Field("target_id") String targetId, @Field("scene_type") String sceneType, @Field("scene_id") String sceneId, @Field("count") int count, @Field("box_category") String boxCategory, @Field("package_gift_id") int packageGiftId, @Field("package_gift") int packageGift, @Field("boost_id") long boostId, @Field("recomId") String recomId, @Field("new_scene_id") String newSceneId, @Field("new_scene_type") String newSceneType);
 
     @GET("v3/family/get_challenge_enter")
-    Call<ResponseWrapper<ChallengeDetail>> getChallengeEnter(@Query("room_id") String str, @Query("room_type") String str2);
+    Call<ResponseWrapper<ChallengeDetail>> getChallengeEnter(@Query("room_id") String roomId, @Query("room_type") String roomType);
 
     /**
      * Same request as getCashPreviewAmount. A null amount is omitted.
      */
     @GET("v3/cash_requests/preview")
-    Call<CashPreview> getCashPreview(@Query("amount") Integer num);
+    Call<CashPreview> getCashPreview(@Query("amount") Integer amount);
 
     @FormUrlEncoded
     @POST("v3/chats/send_dynamic_effect")
-    Call<ResponseBaseBean<CommonBean>> sendDynamicEffect(@Field("target_id") String str);
+    Call<ResponseBaseBean<CommonBean>> sendDynamicEffect(@Field("target_id") String targetId);
 
     /**
      * score and commentcondition are boxed and omitted when null. commentcontent repeats once per
      * element without brackets.
      */
     @POST("v3/viewshow/subscribecomm")
-    Call<CommentResult> subscribeComment(@Query("cupid") String str, @Query("score") Integer num, @Query("commentcondition") Integer num2, @Query("commentcontent") List<String> list);
+    Call<CommentResult> subscribeComment(@Query("cupid") String cupid, @Query("score") Integer score, @Query("commentcondition") Integer commentcondition, @Query("commentcontent") List<String> commentcontent);
 
     /**
      * reasons[] repeats per element using each Integer's text form, for example [1, 4] gives
      * reasons[]=1&reasons[]=4.
      */
     @POST("v3/video_room/love_room/comment_1v1")
-    Call<CommentResult> commentLoveRoom(@Query("live_id") String str, @Query("target_id") String str2, @Query("main_comment") String str3, @Query("reasons[]") List<Integer> list, @Query("other_reason") String str4);
+    Call<CommentResult> commentLoveRoom(@Query("live_id") String liveId, @Query("target_id") String targetId, @Query("main_comment") String mainComment, @Query("reasons[]") List<Integer> reasons, @Query("other_reason") String otherReason);
 
     @GET("v3/relations/someone_total")
     Call<RequestLikedMeCounts> getSomeoneTotal();
 
     @POST("v3/small_teams/send_msg")
-    Call<VideoChatMsgResponse> sendSmallTeamMsg(@Query("id") String str, @Query("meta_type") String str2, @Body GroupChatMessageBody groupChatMessageBody);
+    Call<VideoChatMsgResponse> sendSmallTeamMsg(@Query("id") String id, @Query("meta_type") String metaType, @Body GroupChatMessageBody groupChatMessageBody);
 
     @POST("v3/auths/set_auth/current_device")
     Call<ApiResult> setCurrentDeviceAuth(@Body CurrentDeviceBean currentDeviceBean);
@@ -1747,28 +1747,28 @@ public interface ApiService {
     Call<VideoRoom> getSevenRecommendPop();
 
     @GET("v2/cupid_missions/pass")
-    Call<List<ApplyModel>> getCupidMissionPass(@Query("page") int i);
+    Call<List<ApplyModel>> getCupidMissionPass(@Query("page") int page);
 
     /**
      * Same list rule as getSmallTeamMemberList. ids repeats without brackets, and the primitive
      * page and is_need_mic are always sent.
      */
     @GET("v3/smallteams/member/list")
-    Call<List<STLiveMember>> getSmallTeamMembers(@Query("small_team_id") String str, @Query("kind") String str2, @Query("ids") List<String> list, @Query("page") int i, @Query("orderby") String str3, @Query("is_need_mic") int i2);
+    Call<List<STLiveMember>> getSmallTeamMembers(@Query("small_team_id") String smallTeamId, @Query("kind") String kind, @Query("ids") List<String> ids, @Query("page") int page, @Query("orderby") String orderby, @Query("is_need_mic") int isNeedMic);
 
     @FormUrlEncoded
     @POST("v3/member/skins/chat_used")
-    Call<Object> markChatSkinUsed(@Field("skin_id") String str);
+    Call<Object> markChatSkinUsed(@Field("skin_id") String skinId);
 
     @FormUrlEncoded
     @POST("v3/small_teams/ktv/set_permission")
-    Call<SmallTeam> setKtvPermission(@Field("small_team_id") String str, @Field("type") int i);
+    Call<SmallTeam> setKtvPermission(@Field("small_team_id") String smallTeamId, @Field("type") int type);
 
     @GET("v3/member/skins/chat")
-    Call<ArrayList<MsgBubbleInfoData>> getChatSkins(@Query("member_id[]") List<String> list);
+    Call<ArrayList<MsgBubbleInfoData>> getChatSkins(@Query("member_id[]") List<String> memberId);
 
     @POST("v2/cupids/check/confirm")
-    Call<ApiResult> confirmCupidCheck(@Query("member_id") String str, @Query("category") int i, @Query("status") boolean z);
+    Call<ApiResult> confirmCupidCheck(@Query("member_id") String memberId, @Query("category") int category, @Query("status") boolean status);
 
     @GET("v3/gravity/get_nobles")
     Call<GravityInfoBean> getNobles();
@@ -1778,7 +1778,7 @@ public interface ApiService {
      * force_open are always sent.
      */
     @POST("v3/rooms_new/{id}/new_guardian_angel")
-    Call<OpenAngel> openGuardianAngel(@Path("id") String str, @Query("member_id") String str2, @Query("seven_angel_record_id") int i, @Query("force_open") boolean z);
+    Call<OpenAngel> openGuardianAngel(@Path("id") String id, @Query("member_id") String memberId, @Query("seven_angel_record_id") int sevenAngelRecordId, @Query("force_open") boolean forceOpen);
 
     /**
      * The floats are written with Float.toString, so 0.5f gives "0.5". is_gift_hello and gift_id
@@ -1786,29 +1786,29 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/relations/sayhello")
-    Call<ConversationId> sayHello(@Field("member_id") String str, @Field("source") String str2, @Field("recomId") String str3, @Field("recommended_match_message") String str4, @Field("is_gift_hello") int i, @Field("gift_id") int i2, @Field("click_pressure") float f, @Field("click_size") float f2);
+    Call<ConversationId> sayHello(@Field("member_id") String memberId, @Field("source") String source, @Field("recomId") String recomId, @Field("recommended_match_message") String recommendedMatchMessage, @Field("is_gift_hello") int isGiftHello, @Field("gift_id") int giftId, @Field("click_pressure") float clickPressure, @Field("click_size") float clickSize);
 
     /**
      * sex is boxed: null sends the GET with no query, 0 sends sex=0.
      */
     @GET("v3/new_user/is_show_button_desc")
-    Call<ResponseBaseBean<PayDescStatusBean>> getButtonDescStatus(@Query("sex") Integer num);
+    Call<ResponseBaseBean<PayDescStatusBean>> getButtonDescStatus(@Query("sex") Integer sex);
 
     @FormUrlEncoded
     @POST("v3/brand/set_guard_show_switch")
-    Call<ApiResult> setGuardShowSwitch(@Field("privacy_type") String str, @Field("status") String str2);
+    Call<ApiResult> setGuardShowSwitch(@Field("privacy_type") String privacyType, @Field("status") String status);
 
     @POST("v2/video_blind_dates/{id}/female_has_feel")
-    Call<ApiResult> femaleHasFeel(@Path("id") String str);
+    Call<ApiResult> femaleHasFeel(@Path("id") String id);
 
     @GET("v3/rooms/list")
-    Call<List<Room>> getRoomList(@Query("page") int i);
+    Call<List<Room>> getRoomList(@Query("page") int page);
 
     @GET("v3/incomes")
-    Call<List<Incomes>> getIncomes(@Query("page") int i);
+    Call<List<Incomes>> getIncomes(@Query("page") int page);
 
     @POST("v2/members/{id}/ignore")
-    Call<ApiResult> ignoreMember(@Path("id") String str);
+    Call<ApiResult> ignoreMember(@Path("id") String id);
 
     @POST("v3/logouts/update_logouts_status")
     Call<ApiResult> updateLogoutStatus(@Body CancelLogoutRequestBody cancelLogoutRequestBody);
@@ -1825,7 +1825,7 @@ public interface ApiService {
      * them, for example filter_types=a&filter_types=b.
      */
     @GET("v3/video_rooms/home_list")
-    Observable<ArrayList<VideoRoom>> getVideoRoomHomeListAsync(@Query("page") int i, @Query("category") String str, @Query("filter_types") ArrayList<String> arrayList, @Query("exposure_list[]") List<String> list);
+    Observable<ArrayList<VideoRoom>> getVideoRoomHomeListAsync(@Query("page") int page, @Query("category") String category, @Query("filter_types") ArrayList<String> filterTypes, @Query("exposure_list[]") List<String> exposureList);
 
     @GET("v3/members/mine")
     Call<V2Member> getMineMember();
@@ -1834,22 +1834,22 @@ public interface ApiService {
     Call<ArrayList<LiveVideoButtonBean>> getTagsShow();
 
     @GET("v3/small_teams/music_station/sheet_song_list")
-    Call<ArrayList<Song>> getSheetSongList(@Query("small_team_id") String str, @Query("category_id") String str2, @Query("room_type") int i, @Query("page") int i2);
+    Call<ArrayList<Song>> getSheetSongList(@Query("small_team_id") String smallTeamId, @Query("category_id") String categoryId, @Query("room_type") int roomType, @Query("page") int page);
 
     @POST("v3/video_room/love_room/elope/operation")
-    Call<ResponseBaseBean<MelveRenRoom>> operateElope(@Query("target_id") String str, @Query("room_id") String str2, @Query("action") int i, @Query("elope_from") String str3);
+    Call<ResponseBaseBean<MelveRenRoom>> operateElope(@Query("target_id") String targetId, @Query("room_id") String roomId, @Query("action") int action, @Query("elope_from") String elopeFrom);
 
     /**
      * Same request as getCashPreview.
      */
     @GET("v3/cash_requests/preview")
-    Call<CashPreview> getCashPreviewAmount(@Query("amount") Integer num);
+    Call<CashPreview> getCashPreviewAmount(@Query("amount") Integer amount);
 
     @POST("/v3/video_room/wonderful_video_record/delete")
-    Call<ApiResult> deleteWonderfulVideoRecord(@Query("video_id") String str, @Query("target_id") String str2);
+    Call<ApiResult> deleteWonderfulVideoRecord(@Query("video_id") String videoId, @Query("target_id") String targetId);
 
     /** Switches the room's automatic mic invitations on or off (action) for guests of a sex. */
     @FormUrlEncoded
     @POST("v3/video_rooms/auto_invitation")
-    Call<ApiResult> postOpenOrOffAutoInvitation(@Field("id") String str, @Field("sex") String str2, @Field("action") String str3, @Field("type") int i);
+    Call<ApiResult> postOpenOrOffAutoInvitation(@Field("id") String id, @Field("sex") String sex, @Field("action") String action, @Field("type") int type);
 }
