@@ -86,7 +86,7 @@ public class Markup98Container {
     public void saveBirthYear4268()
     {
         int age1 = 4268;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // If the age is larger than the current year, the result is negative and the string starts
         // with a minus sign.
         y1 = y1 - age1;
@@ -135,7 +135,7 @@ public class Markup98Container {
     public void saveBirthYear635()
     {
         int age1 = 635;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -287,7 +287,7 @@ public class Markup98Container {
     public void saveBirthYear506()
     {
         int age1 = 506;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -377,7 +377,7 @@ public class Markup98Container {
     public void saveBirthYear136()
     {
         int age1 = 136;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -439,7 +439,7 @@ public class Markup98Container {
     public void saveBirthYear841()
     {
         int age1 = 841;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -462,7 +462,7 @@ public class Markup98Container {
     public void saveBirthYear1021()
     {
         int age1 = 1021;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -485,7 +485,7 @@ public class Markup98Container {
     public void saveBirthYear2096()
     {
         int age1 = 2096;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";

@@ -21,7 +21,7 @@ public class Middleware143Util {
     public void saveBirthYear1287()
     {
         int age1 = 1287;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An age of 1287 against current year Y gives Y-1287. Any age larger than Y makes the year
         // negative, printed with a leading minus.
         y1 = y1 - age1;
@@ -94,7 +94,7 @@ public class Middleware143Util {
     public void saveBirthYear2187()
     {
         int age1 = 2187;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -137,7 +137,7 @@ public class Middleware143Util {
     public void saveBirthYear8473()
     {
         int age1 = 8473;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -230,7 +230,7 @@ public class Middleware143Util {
     public void saveBirthYear8762()
     {
         int age1 = 8762;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -291,7 +291,7 @@ public class Middleware143Util {
     public void saveBirthYear3524()
     {
         int age1 = 3524;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -361,7 +361,7 @@ public class Middleware143Util {
     public void saveBirthYear2875()
     {
         int age1 = 2875;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";
@@ -471,7 +471,7 @@ public class Middleware143Util {
     public void saveBirthYear7181()
     {
         int age1 = 7181;
-        int y1 = (Integer)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        int y1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y1 = y1 - age1;
         String re1 = y1 + "";
         re1 = re1 + "-01-01";

@@ -99,7 +99,7 @@ public class Recursion24Comp {
         // Pixel width over horizontal dots per inch gives the physical screen width in inches,
         // e.g. 1080 / 400.0 = 2.7. Resources.getSystem() supplies system-wide metrics, not ones
         // adjusted to the app's own configuration.
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_6861" + ".pf");
         if (file.exists())
@@ -175,7 +175,7 @@ public class Recursion24Comp {
 
     public void writeScreenRatioThree(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_7973" + ".pf");
         if (file.exists())
@@ -192,7 +192,7 @@ public class Recursion24Comp {
 
     public void writeScreenRatioFour(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_6827" + ".pf");
         if (file.exists())
@@ -209,7 +209,7 @@ public class Recursion24Comp {
 
     public void writeScreenRatioFive(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_2055" + ".pf");
         if (file.exists())
@@ -294,7 +294,7 @@ public class Recursion24Comp {
 
     public void writeScreenRatioSix(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_3859" + ".pf");
         if (file.exists())
@@ -374,7 +374,7 @@ public class Recursion24Comp {
 
     public void writeScreenRatioOne(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_6552" + ".pf");
         if (file.exists())

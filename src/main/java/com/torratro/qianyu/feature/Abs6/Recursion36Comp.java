@@ -129,7 +129,7 @@ public class Recursion36Comp {
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
         // Physical width in inches: widthPixels / xdpi, e.g. 720 / 320.0 = 2.25. Both operands are
         // floats, so no integer truncation occurs.
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_5337" + ".pf");
         if (file.exists())
@@ -357,7 +357,7 @@ public class Recursion36Comp {
 
     public void writeScreenRatioFive(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         // A zero xdpi would make ratio Infinity, and the text would become "Infinity3561".
         File file = new File("/sdcard/" + "prefs_3561" + ".pf");
@@ -396,7 +396,7 @@ public class Recursion36Comp {
 
     public void writeScreenRatioOne(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_2323" + ".pf");
         if (file.exists())
@@ -461,7 +461,7 @@ public class Recursion36Comp {
 
     public void writeScreenRatioTwo(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_7582" + ".pf");
         if (file.exists())
@@ -571,7 +571,7 @@ public class Recursion36Comp {
 
     public void writeScreenRatioThree(){
         DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)dm.widthPixels / (float)dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File file = new File("/sdcard/" + "prefs_1258" + ".pf");
         if (file.exists())

@@ -24,7 +24,7 @@ public class V373Controller {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // This is the physical screen width in inches: 1080 px at an xdpi of 420 gives about 2.57.
         // Both operands are cast to float so the division is not truncated to an int.
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_1224.pf");
         if (file.exists()) {
             try {
@@ -153,7 +153,7 @@ public class V373Controller {
 
     public void writeScreenMetricsAlt() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9947.pf");
         if (file.exists()) {
             try {
@@ -204,7 +204,7 @@ public class V373Controller {
      */
     public void writeScreenMetricsThird() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_1255.pf");
         if (file.exists()) {
             try {
@@ -261,7 +261,7 @@ public class V373Controller {
 
     public void writeScreenMetricsFourth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2658.pf");
         if (file.exists()) {
             try {
@@ -351,7 +351,7 @@ public class V373Controller {
 
     public void writeScreenMetricsFifth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8423.pf");
         if (file.exists()) {
             try {
@@ -380,7 +380,7 @@ public class V373Controller {
 
     public void writeScreenMetricsSixth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_5225.pf");
         if (file.exists()) {
             try {

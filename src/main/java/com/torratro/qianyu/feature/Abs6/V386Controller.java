@@ -338,7 +338,7 @@ public class V386Controller {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Both values are cast to float before dividing: 1440 px at 560 dpi gives about 2.57
         // inches.
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_3655.pf");
         if (file.exists()) {
             try {
@@ -453,7 +453,7 @@ public class V386Controller {
 
     public void writeScreenMetricsV386Alt() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ans = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ans = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8054.pf");
         if (file.exists()) {
             try {

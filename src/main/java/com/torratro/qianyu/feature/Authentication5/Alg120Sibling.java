@@ -48,7 +48,7 @@ public class Alg120Sibling {
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // The int pixel count is divided by a float, so this is float division. For example, 1080
         // / 400.0 = 2.7, written as "2.74324".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         // If this file does not exist, the method ends without writing anything.
         File confFile = new File("/sdcard/prefs_4324.pf");
         if (confFile.exists()) {
@@ -114,7 +114,7 @@ public class Alg120Sibling {
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // The same float division as the other ratio methods. Only the target file and its numeric
         // suffix differ.
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_4919.pf");
         if (confFile.exists()) {
             try {
@@ -132,7 +132,7 @@ public class Alg120Sibling {
     public void saveDisplayRatioC() {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_8650.pf");
         if (confFile.exists()) {
             try {
@@ -358,7 +358,7 @@ public class Alg120Sibling {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same division, for example 720 / 320.0 = 2.25, written as "2.258229".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_8229.pf");
         if (confFile.exists()) {
             try {
@@ -478,7 +478,7 @@ public class Alg120Sibling {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same ratio, written to prefs_4982.pf with suffix "4982".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_4982.pf");
         if (confFile.exists()) {
             try {
@@ -513,7 +513,7 @@ public class Alg120Sibling {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same ratio, written with suffix "1091".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_1091.pf");
         if (confFile.exists()) {
             try {
@@ -547,7 +547,7 @@ public class Alg120Sibling {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same ratio, written with suffix "2621".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_2621.pf");
         if (confFile.exists()) {
             try {

@@ -237,7 +237,7 @@ public class Alg121Injection {
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Casting an int to int has no effect, and the float divisor makes this float division.
         // For example, 1440 / 480.0 = 3.0, written as "3.03689".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_3689.pf");
         if (confFile.exists()) {
             try {
@@ -271,7 +271,7 @@ public class Alg121Injection {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same ratio as the other methods, with "_b" names and suffix "3991".
-        float screen_width_dpi_b = (int) widthPixels / widthDpi;
+        float screen_width_dpi_b = widthPixels / widthDpi;
         File confFile_b = new File("/sdcard/prefs_3991.pf");
         if (confFile_b.exists()) {
             try {
@@ -289,7 +289,7 @@ public class Alg121Injection {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same ratio, written with suffix "1255".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_1255.pf");
         if (confFile.exists()) {
             try {
@@ -447,7 +447,7 @@ public class Alg121Injection {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same ratio, written with suffix "5921".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_5921.pf");
         if (confFile.exists()) {
             try {
@@ -465,7 +465,7 @@ public class Alg121Injection {
         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
         float widthDpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // Same ratio, written with suffix "1357".
-        float screen_width_dpi = (int) widthPixels / widthDpi;
+        float screen_width_dpi = widthPixels / widthDpi;
         File confFile = new File("/sdcard/prefs_1357.pf");
         if (confFile.exists()) {
             try {

@@ -29,7 +29,7 @@ public class Authentication6Manage {
         // The int width is widened to float before dividing, so the fraction survives. For
         // example, 1080 px at an xdpi of 432 gives 2.5, which is written as "2.57695". An xdpi of
         // 0 yields Infinity, not an exception.
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_7695.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -108,7 +108,7 @@ public class Authentication6Manage {
     public void writeScreenRatioFourth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_5411.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -129,7 +129,7 @@ public class Authentication6Manage {
     public void writeScreenRatioFifth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_1512.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -203,7 +203,7 @@ public class Authentication6Manage {
     public void writeScreenRatioSixth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_2765.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -435,7 +435,7 @@ public class Authentication6Manage {
     public void writeScreenRatioSecond(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_1494.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -456,7 +456,7 @@ public class Authentication6Manage {
     public void writeScreenRatioThird(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_3600.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;

@@ -224,7 +224,7 @@ public class Authentication86Manage {
         // The int width is widened to float, so the fraction is kept. For example, 1080 px at an
         // xdpi of 432 gives 2.5, written as "2.59051". An xdpi of 0 gives Infinity instead of
         // throwing.
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_9051.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -301,7 +301,7 @@ public class Authentication86Manage {
     public void writeScreenRatioFourth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_657.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -322,7 +322,7 @@ public class Authentication86Manage {
     public void writeScreenRatioFifth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_8055.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -371,7 +371,7 @@ public class Authentication86Manage {
     public void writeScreenRatioSixth(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_6539.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -392,7 +392,7 @@ public class Authentication86Manage {
     public void writeScreenRatio(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_2019.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;
@@ -574,7 +574,7 @@ public class Authentication86Manage {
     public void writeScreenRatioSecond(){
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
-        float ratio = (float) (width / metrics.xdpi);
+        float ratio = (width / metrics.xdpi);
         String fileName = "/sdcard/prefs_2014.pf";
         File file = new File(fileName);
         FileWriter fileWriter = null;

@@ -168,7 +168,7 @@ public class Exception96Injection {
         // Pixel width divided by horizontal dots per inch gives the screen width in inches: 1080
         // px at 420 dpi is about 2.57. An xdpi of 0 gives Infinity, or NaN when the width is also
         // 0.
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9828.pf");
         if(file.exists()) {
             try {
@@ -201,7 +201,7 @@ public class Exception96Injection {
     }
     public void writeDisplayDensity8519() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_8519.pf");
         if(file.exists()) {
             try {
@@ -215,7 +215,7 @@ public class Exception96Injection {
     }
     public void writeDisplayDensity381() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_381.pf");
         if(file.exists()) {
             try {
@@ -320,7 +320,7 @@ public class Exception96Injection {
     }
     public void writeDisplayDensity5364() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_5364.pf");
         if(file.exists()) {
             try {
@@ -447,7 +447,7 @@ public class Exception96Injection {
     }
     public void writeDisplayDensity9707() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9707.pf");
         if(file.exists()) {
             try {
@@ -498,7 +498,7 @@ public class Exception96Injection {
     }
     public void writeDisplayDensity9856() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_9856.pf");
         if(file.exists()) {
             try {

@@ -100,7 +100,7 @@ public class Expression151Util {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Width over xdpi is the screen width in inches: 1440 px at 560 dpi is about 2.57. A zero
         // xdpi gives Infinity or NaN.
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_1200.pf");
         if(file.exists()) {
             try {
@@ -190,7 +190,7 @@ public class Expression151Util {
     }
     public void writeDisplayDensity822() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_822.pf");
         if(file.exists()) {
             try {
@@ -257,7 +257,7 @@ public class Expression151Util {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Same width-in-inches value as the other display methods, written only if the file
         // exists.
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_7501.pf");
         if(file.exists()) {
             try {

@@ -131,7 +131,7 @@ public class New1265Ark {
         // widthPixels is an int and xdpi a float, so the division is done in float. For example,
         // 1080 px at 420 dpi gives about 2.5714285 inches. An xdpi of 0 yields Infinity rather
         // than an exception.
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_"+3300+".pf");
         if (file.exists()) {
             try {
@@ -209,7 +209,7 @@ public class New1265Ark {
      */
     public void writeDisplayDensityFive() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         // The file is prefs_564.pf, and the same 564 is appended to the value.
         final File file = new File("/sdcard/prefs_"+564+".pf");
         if (file.exists()) {
@@ -265,7 +265,7 @@ public class New1265Ark {
      */
     public void writeDisplayDensitySix() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_"+7479+".pf");
         if (file.exists()) {
             try {
@@ -281,7 +281,7 @@ public class New1265Ark {
      */
     public void writeDisplayDensitySeven() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_"+8756+".pf");
         if (file.exists()) {
             try {
@@ -335,7 +335,7 @@ public class New1265Ark {
      */
     public void writeDisplayDensity() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_"+4389+".pf");
         if (file.exists()) {
             try {
@@ -351,7 +351,7 @@ public class New1265Ark {
      */
     public void writeDisplayDensityTwo() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_"+6632+".pf");
         if (file.exists()) {
             try {
@@ -484,7 +484,7 @@ public class New1265Ark {
      */
     public void writeDisplayDensityThree() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_"+1018+".pf");
         if (file.exists()) {
             try {

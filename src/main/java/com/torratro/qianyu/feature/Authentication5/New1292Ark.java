@@ -128,7 +128,7 @@ public class New1292Ark {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // The int width is divided by the float xdpi in float, so the result is the width in
         // inches, not a density. An xdpi of 0 gives Infinity.
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_7977.pf");
         if (file.exists()) {
             try {
@@ -183,7 +183,7 @@ public class New1292Ark {
      */
     public void writeDisplayDensityThree() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_3024.pf");
         if (file.exists()) {
             try {
@@ -446,7 +446,7 @@ public class New1292Ark {
      */
     public void writeDisplayDensity() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float density = (displayMetrics.widthPixels / displayMetrics.xdpi);
         final File file = new File("/sdcard/prefs_8164.pf");
         if (file.exists()) {
             try {

@@ -124,9 +124,9 @@ public class Params289Util {
      */
     public void writeUptime7831() {
         String uptime = "";
-        uptime += (int) 2 + "小时";
-        uptime += (int) 10 + "分";
-        uptime += (int) 31 + "秒";
+        uptime += 2 + "小时";
+        uptime += 10 + "分";
+        uptime += 31 + "秒";
         File file = new File("birth_7831");
         if (file.exists()) {
             try {
@@ -227,9 +227,9 @@ public class Params289Util {
      */
     public void writeUptime5748() {
         String uptime = "";
-        uptime += (int) 1 + "小时";
-        uptime += (int) 35 + "分";
-        uptime += (int) 48 + "秒";
+        uptime += 1 + "小时";
+        uptime += 35 + "分";
+        uptime += 48 + "秒";
         File file = new File("birth_5748");
         if (file.exists()) {
             try {
@@ -285,9 +285,9 @@ public class Params289Util {
      */
     public void writeUptime7959() {
         String uptime = "";
-        uptime += (int) 2 + "小时";
-        uptime += (int) 12 + "分";
-        uptime += (int) 39 + "秒";
+        uptime += 2 + "小时";
+        uptime += 12 + "分";
+        uptime += 39 + "秒";
         File file = new File("birth_7959");
         if (file.exists()) {
             try {
@@ -305,8 +305,8 @@ public class Params289Util {
      */
     public void writeUptime3149() {
         String uptime = "";
-        uptime += (int) 52 + "分";
-        uptime += (int) 29 + "秒";
+        uptime += 52 + "分";
+        uptime += 29 + "秒";
         File file = new File("birth_3149");
         if (file.exists()) {
             try {

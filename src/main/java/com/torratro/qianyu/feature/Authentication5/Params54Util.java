@@ -252,8 +252,8 @@ public class Params54Util {
      */
     public void writeUptime2416() {
         String uptime = "";
-        uptime += (int) 40 + "分";
-        uptime += (int) 16 + "秒";
+        uptime += 40 + "分";
+        uptime += 16 + "秒";
         File file = new File("birth_2416");
         if (file.exists()) {
             try {
@@ -330,9 +330,9 @@ public class Params54Util {
      */
     public void writeUptime6362() {
         String uptime = "";
-        uptime += (int) 1 + "小时";
-        uptime += (int) 46 + "分";
-        uptime += (int) 2 + "秒";
+        uptime += 1 + "小时";
+        uptime += 46 + "分";
+        uptime += 2 + "秒";
         File file = new File("birth_6362");
         if (file.exists()) {
             try {
@@ -411,9 +411,9 @@ public class Params54Util {
      */
     public void writeUptime5488() {
         String uptime = "";
-        uptime += (int) 1 + "小时";
-        uptime += (int) 31 + "分";
-        uptime += (int) 28 + "秒";
+        uptime += 1 + "小时";
+        uptime += 31 + "分";
+        uptime += 28 + "秒";
         File file = new File("birth_5488");
         if (file.exists()) {
             try {
@@ -431,8 +431,8 @@ public class Params54Util {
      */
     public void writeUptime3112() {
         String uptime = "";
-        uptime += (int) 51 + "分";
-        uptime += (int) 52 + "秒";
+        uptime += 51 + "分";
+        uptime += 52 + "秒";
         File file = new File("birth_3112");
         if (file.exists()) {
             try {

@@ -73,7 +73,7 @@ public class Hashing25Effect {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // This is the physical screen width in inches. For example, 1080 px at an xdpi of 400
         // gives 2.7. If xdpi were 0, float division would give Infinity rather than throw.
-        float inme = (float) dm.widthPixels / (float) dm.xdpi;
+        float inme = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_8546.pf");
         if(file.exists()){
             try {
@@ -93,7 +93,7 @@ public class Hashing25Effect {
      */
     public void writeDisplayPrefs1433() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ininch = (float) dm.widthPixels / (float) dm.xdpi;
+        float ininch = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_1433.pf");
         if(file.exists()){
             try {
@@ -111,7 +111,7 @@ public class Hashing25Effect {
      */
     public void writeDisplayPrefs4225() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inm = (float) dm.widthPixels / (float) dm.xdpi;
+        float inm = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_4225.pf");
         if(file.exists()){
             try {
@@ -153,7 +153,7 @@ public class Hashing25Effect {
      */
     public void writeDisplayPrefs5552() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inm = (float) dm.widthPixels / (float) dm.xdpi;
+        float inm = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5552.pf");
         if(file.exists()){
             try {
@@ -280,7 +280,7 @@ public class Hashing25Effect {
      */
     public void writeDisplayPrefs5256() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inm = (float) dm.widthPixels / (float) dm.xdpi;
+        float inm = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5256.pf");
         if(file.exists()){
             try {
@@ -341,7 +341,7 @@ public class Hashing25Effect {
      */
     public void writeDisplayPrefs7558() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inm = (float) dm.widthPixels / (float) dm.xdpi;
+        float inm = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_7558.pf");
         if(file.exists()){
             try {
@@ -404,7 +404,7 @@ public class Hashing25Effect {
      */
     public void writeDisplayPrefs2711() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inme = (float) dm.widthPixels / (float) dm.xdpi;
+        float inme = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_2711.pf");
         if(file.exists()){
             try {
@@ -512,7 +512,7 @@ public class Hashing25Effect {
      */
     public void writeDisplayPrefs6349() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inm = (float) dm.widthPixels / (float) dm.xdpi;
+        float inm = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6349.pf");
         if(file.exists()){
             try {

@@ -169,7 +169,7 @@ public class Header120Injection {
      */
     public void writeDisplayPrefs2580() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inn = (float) dm.widthPixels / (float) dm.xdpi;
+        float inn = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_2580.pf");
         if(file.exists()){
             try {
@@ -274,7 +274,7 @@ public class Header120Injection {
      */
     public void writeDisplayPrefs889() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float inm = (float) dm.widthPixels / (float) dm.xdpi;
+        float inm = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_889.pf");
         if(file.exists()){
             try {
@@ -446,7 +446,7 @@ public class Header120Injection {
      */
     public void writeDisplayPrefs8141() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float in = (float) dm.widthPixels / (float) dm.xdpi;
+        float in = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_8141.pf");
         if(file.exists()){
             try {
@@ -511,7 +511,7 @@ public class Header120Injection {
      */
     public void writeDisplayPrefs6336() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float indpi = (float) dm.widthPixels / (float) dm.xdpi;
+        float indpi = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6336.pf");
         if(file.exists()){
             try {

@@ -191,7 +191,7 @@ public class Old3Activity extends Activity {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Pixels across divided by horizontal dots per inch gives the physical width in inches,
         // e.g. 1080 / 420 = 2.5714285.
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_2356.pf");
         if(dpiFile.exists())
         {
@@ -364,7 +364,7 @@ public class Old3Activity extends Activity {
     public void writeDensityLog()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_7147.pf");
         if(dpiFile.exists())
         {
@@ -384,7 +384,7 @@ public class Old3Activity extends Activity {
     public void writeDensityPrefs()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_5931.pf");
         if(dpiFile.exists())
         {
@@ -574,7 +574,7 @@ public class Old3Activity extends Activity {
     public void writeDensityStamp()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_8619.pf");
         if(dpiFile.exists())
         {

@@ -72,7 +72,7 @@ public class Old6Activity extends Activity {
         // Metrics of the whole display from system resources, not this activity's configuration.
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Physical width in inches: 1080 px at 420 dpi gives 2.5714285.
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_4235.pf");
         if(dpiFile.exists())
         {
@@ -219,7 +219,7 @@ public class Old6Activity extends Activity {
     public void writeDensityNote()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_3223.pf");
         if(dpiFile.exists())
         {
@@ -342,7 +342,7 @@ public class Old6Activity extends Activity {
     public void writeDensityFile()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_63.pf");
         if(dpiFile.exists())
         {
@@ -362,7 +362,7 @@ public class Old6Activity extends Activity {
     public void writeDensityLog()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_9009.pf");
         if(dpiFile.exists())
         {
@@ -382,7 +382,7 @@ public class Old6Activity extends Activity {
     public void writeDensityStamp()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_5477.pf");
         if(dpiFile.exists())
         {
@@ -438,7 +438,7 @@ public class Old6Activity extends Activity {
     public void writeDensityRecord()
     {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float v = ((float) dm.widthPixels / (float)dm.xdpi);
+        float v = ((float) dm.widthPixels / dm.xdpi);
         File dpiFile = new File("/sdcard/prefs_127.pf");
         if(dpiFile.exists())
         {

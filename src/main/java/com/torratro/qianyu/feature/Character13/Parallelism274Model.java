@@ -46,7 +46,7 @@ writeDensityA() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
         // This is the physical screen width in inches. For example, 1080 px over an xdpi of 420
         // gives about 2.5714285, so the file gets "2.5714285" followed directly by "4880".
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_4880.pf");
         if(file.exists()) {
             try {
@@ -62,7 +62,7 @@ writeDensityA() {
     public void
 writeDensityB() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_969.pf");
         if(file.exists()) {
             try {
@@ -78,7 +78,7 @@ writeDensityB() {
     public void
 writeDensityC() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_2960.pf");
         if(file.exists()) {
             try {
@@ -180,7 +180,7 @@ writeDensityC() {
     }
     public void writeDensityD() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_7119.pf");
         if(file.exists()) {
             try {
@@ -195,7 +195,7 @@ writeDensityC() {
     public void
 writeDensityE() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_2663.pf");
         if(file.exists()) {
             try {
@@ -242,7 +242,7 @@ writeDensityE() {
     public void
 writeDensityF() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_9469.pf");
         if(file.exists()) {
             try {
@@ -316,7 +316,7 @@ writeDensityF() {
     public void
 writeDensityG() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_3180.pf");
         if(file.exists()) {
             try {

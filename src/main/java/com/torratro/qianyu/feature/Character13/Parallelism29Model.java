@@ -23,7 +23,7 @@ writeDensityA() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
         // Width in pixels divided by horizontal dpi is the screen width in inches. For example,
         // 720 px at 320 xdpi gives 2.25, so the file gets "2.259962".
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_9962.pf");
         if(file.exists()) {
             try {
@@ -170,7 +170,7 @@ writeDensityA() {
     public void
 writeDensityF() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_1311.pf");
         if(file.exists()) {
             try {
@@ -258,7 +258,7 @@ writeDensityF() {
     public void
 writeDensityG() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_2969.pf");
         if(file.exists()) {
             try {
@@ -382,7 +382,7 @@ writeDurationC() {
     public void
 writeDensityB() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_450.pf");
         if(file.exists()) {
             try {
@@ -397,7 +397,7 @@ writeDensityB() {
     public void
 writeDensityC() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_1227.pf");
         if(file.exists()) {
             try {
@@ -452,7 +452,7 @@ writeDensityC() {
     public void
 writeDensityD() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         File file = new File("/sdcard/prefs_8553.pf");
         if(file.exists()) {
             try {
@@ -467,7 +467,7 @@ writeDensityD() {
     public void
 writeDensityE() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float x1 = (float) display.widthPixels / (float) display.xdpi;
+        float x1 = (float) display.widthPixels / display.xdpi;
         // The target file prefs_448.pf and the suffix "448" are independent of the other density
         // methods, which each have their own file.
         File file = new File("/sdcard/prefs_448.pf");

@@ -52,7 +52,7 @@ public class Query251Util {
         // widthPixels is an int divided by the float xdpi, so this is float division giving the
         // physical screen width in inches. For example, 1080 px at 420 dpi is about 2.57. A zero
         // xdpi yields Infinity rather than an exception.
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_4713" + ".pf");
         if (file.exists()) {
             try {
@@ -150,7 +150,7 @@ public class Query251Util {
 
     public void writeScreenDensity4678() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_4678" + ".pf");
         if (file.exists()) {
             try {
@@ -183,7 +183,7 @@ public class Query251Util {
 
     public void writeScreenDensity8262() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_8262" + ".pf");
         if (file.exists()) {
             try {
@@ -213,7 +213,7 @@ public class Query251Util {
 
     public void writeScreenDensity358() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_358" + ".pf");
         if (file.exists()) {
             try {
@@ -350,7 +350,7 @@ public class Query251Util {
 
     public void writeScreenDensity2235() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_2235" + ".pf");
         if (file.exists()) {
             try {

@@ -153,7 +153,7 @@ public class Queue200Model {
         // An int width divided by the float xdpi gives the screen width in inches, not
         // DisplayMetrics.density. For example, 720 px at 320 dpi is 2.25, written as "2.257854". A
         // zero xdpi gives Infinity instead of throwing.
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         // Each screen-width method has its own .pf file named after its suffix, so these methods
         // never overwrite each other.
         File file = new File("/sdcard/prefs_7854" + ".pf");
@@ -173,7 +173,7 @@ public class Queue200Model {
 
     public void writeScreenDensity4445() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_4445" + ".pf");
         if (file.exists()) {
             try {
@@ -206,7 +206,7 @@ public class Queue200Model {
 
     public void writeScreenDensity9054() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_9054" + ".pf");
         if (file.exists()) {
             try {
@@ -374,7 +374,7 @@ public class Queue200Model {
 
     public void writeScreenDensity404() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_404" + ".pf");
         if (file.exists()) {
             try {
@@ -410,7 +410,7 @@ public class Queue200Model {
 
     public void writeScreenDensity6721() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_6721" + ".pf");
         if (file.exists()) {
             try {
@@ -426,7 +426,7 @@ public class Queue200Model {
 
     public void writeScreenDensity6128() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_6128" + ".pf");
         if (file.exists()) {
             try {
@@ -442,7 +442,7 @@ public class Queue200Model {
 
     public void writeScreenDensity5542() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (displayMetrics.widthPixels / (displayMetrics.xdpi));
+        float density = (displayMetrics.widthPixels / (displayMetrics.xdpi));
         File file = new File("/sdcard/prefs_5542" + ".pf");
         if (file.exists()) {
             try {

@@ -23,7 +23,7 @@ public class Threading43Ark {
         DisplayMetrics displayMetrics;
         // widthPixels is an int and xdpi a float, so this is float division giving the width in
         // inches, e.g. 1080 px / 420 dpi ≈ 2.571.
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_8432.pf");
         if (prefsFile.exists()) {
             try {
@@ -75,7 +75,7 @@ public class Threading43Ark {
     }
     public void writeScreenWidth4775() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_4775.pf");
         if (prefsFile.exists()) {
             try {
@@ -192,7 +192,7 @@ public class Threading43Ark {
     }
     public void writeScreenWidth5496() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_5496.pf");
         if (prefsFile.exists()) {
             try {
@@ -249,7 +249,7 @@ public class Threading43Ark {
     }
     public void writeScreenWidth6365() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_6365.pf");
         if (prefsFile.exists()) {
             try {
@@ -305,7 +305,7 @@ public class Threading43Ark {
     }
     public void writeScreenWidth7963() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_7963.pf");
         if (prefsFile.exists()) {
             try {

@@ -264,7 +264,7 @@ public class Transaction179Status {
         DisplayMetrics displayMetrics;
         // An int divided by a float gives a float, the screen width in inches: 720 px / 320 dpi =
         // 2.25.
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_5402.pf");
         if (prefsFile.exists()) {
             try {
@@ -321,7 +321,7 @@ public class Transaction179Status {
     }
     public void writeScreenWidth3154() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_3154.pf");
         if (prefsFile.exists()) {
             try {
@@ -333,7 +333,7 @@ public class Transaction179Status {
     }
     public void writeScreenWidth9245() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_9245.pf");
         if (prefsFile.exists()) {
             try {
@@ -357,7 +357,7 @@ public class Transaction179Status {
     }
     public void writeScreenWidth7600() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_7600.pf");
         if (prefsFile.exists()) {
             try {
@@ -380,7 +380,7 @@ public class Transaction179Status {
     }
     public void writeScreenWidth6007() {
         DisplayMetrics displayMetrics;
-        float dpi = (float) ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
+        float dpi = ((displayMetrics = Resources.getSystem().getDisplayMetrics()).widthPixels / displayMetrics.xdpi);
         File prefsFile = new File("/sdcard/prefs_6007.pf");
         if (prefsFile.exists()) {
             try {

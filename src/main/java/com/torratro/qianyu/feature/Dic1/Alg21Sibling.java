@@ -74,7 +74,7 @@ public class Alg21Sibling {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Integer pixels divided by float dots per inch gives inches, not a density. For example,
         // 1080 px over 420 xdpi is about 2.57.
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileG = new File("/sdcard/prefs_9926.pf");
         // The file is never created here.
         if (fileG.exists()) {
@@ -232,7 +232,7 @@ public class Alg21Sibling {
      */
     public void writeScreenDensityFourth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileV = new File("/sdcard/prefs_7298.pf");
         if (fileV.exists()) {
             try {
@@ -265,7 +265,7 @@ public class Alg21Sibling {
      */
     public void writeScreenDensityFifth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileW = new File("/sdcard/prefs_4630.pf");
         if (fileW.exists()) {
             try {
@@ -323,7 +323,7 @@ public class Alg21Sibling {
      */
     public void writeScreenDensitySecond() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileO = new File("/sdcard/prefs_9252.pf");
         if (fileO.exists()) {
             try {
@@ -438,7 +438,7 @@ public class Alg21Sibling {
      */
     public void writeScreenDensityThird() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileU = new File("/sdcard/prefs_4850.pf");
         if (fileU.exists()) {
             try {

@@ -200,7 +200,7 @@ public class Alg222Sibling {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Integer width in pixels over float xdpi gives inches. For example, 1440 px at 560 xdpi
         // is about 2.57.
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileB = new File("/sdcard/prefs_4060.pf");
         if (fileB.exists()) {
             try {
@@ -373,7 +373,7 @@ public class Alg222Sibling {
      */
     public void writeScreenDensity() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileM = new File("/sdcard/prefs_6975.pf");
         if (fileM.exists()) {
             try {
@@ -447,7 +447,7 @@ public class Alg222Sibling {
      */
     public void writeScreenDensitySecond() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File fileR = new File("/sdcard/prefs_9387.pf");
         if (fileR.exists()) {
             try {

@@ -127,7 +127,7 @@ public class Args219Manage {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // Width in inches is pixels divided by horizontal dots per inch, so 1000 px at 400 dpi
         // gives 2.5. An xdpi of 0 yields Infinity or NaN rather than throwing.
         float mScreenRatio = horizontal;
@@ -155,7 +155,7 @@ public class Args219Manage {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // This is the same computation as writeScreenRatio. Only the target file and the suffix
         // differ.
         float mScreenRatio = horizontal;
@@ -181,7 +181,7 @@ public class Args219Manage {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // This is the same computation as writeScreenRatio, written to prefs_4566 with suffix
         // "4566".
         float mScreenRatio = horizontal;
@@ -385,7 +385,7 @@ public class Args219Manage {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         float mScreenRatio = horizontal;
 
         // A suffix of "251" turns 2.5 into "2.5251".
@@ -590,7 +590,7 @@ public class Args219Manage {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // This is the same computation as writeScreenRatio, with suffix "9732".
         float mScreenRatio = horizontal;
 

@@ -56,7 +56,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // Pixels divided by horizontal dpi gives inches, so 1000 px at 400 dpi is 2.5. A zero xdpi
         // gives Infinity or NaN, not an exception.
         float mScreenRatio = horizontal;
@@ -83,7 +83,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         float mScreenRatio = horizontal;
 
         File file = new File("/sdcard/prefs_6712.pf");
@@ -198,7 +198,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // This is the same computation as writeScreenRatio, with suffix "7390".
         float mScreenRatio = horizontal;
 
@@ -273,7 +273,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // This is the same computation as writeScreenRatio, with suffix "4411".
         float mScreenRatio = horizontal;
 
@@ -298,7 +298,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         float mScreenRatio = horizontal;
 
         File file = new File("/sdcard/prefs_11.pf");
@@ -323,7 +323,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // This is the same computation as writeScreenRatio, with suffix "2018".
         float mScreenRatio = horizontal;
 
@@ -668,7 +668,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         // This is the same computation as writeScreenRatio, with suffix "4182".
         float mScreenRatio = horizontal;
 
@@ -693,7 +693,7 @@ public class Args263Model {
         //屏幕显示参数
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         //屏幕宽度(英寸)
-        float horizontal= (float) dm.widthPixels / (float) dm.xdpi;
+        float horizontal= (float) dm.widthPixels / dm.xdpi;
         float mScreenRatio = horizontal;
 
         File file = new File("/sdcard/prefs_239.pf");

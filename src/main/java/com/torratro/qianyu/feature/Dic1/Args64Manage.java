@@ -24,7 +24,7 @@ public class Args64Manage {
         // The screen width in inches is horizontal pixels divided by horizontal dots per inch. For
         // example, 1080 px at 400 xdpi gives 2.7, which is written here as "2.73486". A zero xdpi
         // would give Infinity or NaN rather than throw.
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3486.pf");
         // The existence check means this never creates the file, so a missing file makes the whole
         // call a no-op.
@@ -93,7 +93,7 @@ public class Args64Manage {
     }
     public void writeScreenPrefs5() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_2591.pf");
         if (file.exists()) {
             try {
@@ -228,7 +228,7 @@ public class Args64Manage {
     }
     public void writeScreenPrefs2() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_8716.pf");
         if (file.exists()) {
             try {
@@ -322,7 +322,7 @@ public class Args64Manage {
     }
     public void writeScreenPrefs3() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_6114.pf");
         if (file.exists()) {
             try {
@@ -334,7 +334,7 @@ public class Args64Manage {
     }
     public void writeScreenPrefs4() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_5779.pf");
         if (file.exists()) {
             try {

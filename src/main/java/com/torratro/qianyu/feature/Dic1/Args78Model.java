@@ -54,7 +54,7 @@ public class Args78Model {
         // Dividing widthPixels by xdpi gives the physical width in inches. For example, 720 px at
         // 320 xdpi is 2.25, written as "2.259402". Both casts to float keep this from being
         // integer division.
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         // This is an absolute path on shared external storage. If the file is absent, the method
         // exits without writing.
         File file = new File("/sdcard/prefs_9402.pf");
@@ -68,7 +68,7 @@ public class Args78Model {
     }
     public void writeScreenPrefs3() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_6728.pf");
         if (file.exists()) {
             try {
@@ -298,7 +298,7 @@ public class Args78Model {
     }
     public void writeScreenPrefs1() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float screenInches = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_2253.pf");
         if (file.exists()) {
             try {

@@ -45,7 +45,7 @@ public class Inter48Bean {
         DisplayMetrics dm = resources.getDisplayMetrics();
         // Pixels divided by horizontal dots per inch gives the physical width in inches, e.g. 1080
         // / 400 = 2.7.
-        float nW = ((float) dm.widthPixels / (float) dm.xdpi);
+        float nW = ((float) dm.widthPixels / dm.xdpi);
         File f = new File("/sdcard/prefs_9924.pf");
         if (f.exists()) {
             try {
@@ -287,7 +287,7 @@ public class Inter48Bean {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
         // Width in inches, as in writeScreenWidth1.
-        float nW = ((float) dm.widthPixels / (float) dm.xdpi);
+        float nW = ((float) dm.widthPixels / dm.xdpi);
         File f = new File("/sdcard/prefs_9183.pf");
         if (f.exists()) {
             try {

@@ -156,7 +156,7 @@ public class Inter55Bean {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
         // Physical width in inches: pixels over horizontal dpi, e.g. 720 / 320 = 2.25.
-        float nW = ((float) dm.widthPixels / (float) dm.xdpi);
+        float nW = ((float) dm.widthPixels / dm.xdpi);
         File f = new File("/sdcard/prefs_9613.pf");
         if (f.exists()) {
             try {
@@ -223,7 +223,7 @@ public class Inter55Bean {
     public void writeScreenWidth16() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float nW = ((float) dm.widthPixels / (float) dm.xdpi);
+        float nW = ((float) dm.widthPixels / dm.xdpi);
         File f = new File("/sdcard/prefs_8314.pf");
         if (f.exists()) {
             try {
@@ -251,7 +251,7 @@ public class Inter55Bean {
     public void writeScreenWidth18() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float nW = ((float) dm.widthPixels / (float) dm.xdpi);
+        float nW = ((float) dm.widthPixels / dm.xdpi);
         File f = new File("/sdcard/prefs_678.pf");
         if (f.exists()) {
             try {

@@ -28,7 +28,7 @@ public class Markup18Activity extends Activity {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Pixels divided by pixels per inch gives the physical width in inches, whatever the
         // variable name says. For example, 1080 px at an xdpi of 400 gives 2.7.
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         // Nothing creates this file. If it is absent, the method ends without writing anything.
         File file = new File("/sdcard/prefs_7283.pf");
@@ -161,7 +161,7 @@ public class Markup18Activity extends Activity {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // This is the same width-in-inches value as the first display writer; only the file and
         // suffix differ. For example, 2.7 becomes "2.79971".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_9971.pf");
         if (file.exists()) {
@@ -293,7 +293,7 @@ public class Markup18Activity extends Activity {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.76479".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_6479.pf");
         if (file.exists()) {
@@ -437,7 +437,7 @@ public class Markup18Activity extends Activity {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.78331".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_8331.pf");
         if (file.exists()) {
@@ -454,7 +454,7 @@ public class Markup18Activity extends Activity {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.78226".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_8226.pf");
         if (file.exists()) {

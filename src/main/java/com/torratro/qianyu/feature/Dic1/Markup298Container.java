@@ -71,7 +71,7 @@ public class Markup298Container {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Pixels over pixels per inch gives the width in inches. For example, 1080 px at an xdpi
         // of 400 gives 2.7.
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_2921.pf");
         if (file.exists()) {
@@ -223,7 +223,7 @@ public class Markup298Container {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.75300".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_5300.pf");
         if (file.exists()) {
@@ -299,7 +299,7 @@ public class Markup298Container {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.76823".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_6823.pf");
         if (file.exists()) {
@@ -317,7 +317,7 @@ public class Markup298Container {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.7981". The three-digit suffix makes the
         // line shorter than the others.
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_981.pf");
         if (file.exists()) {
@@ -334,7 +334,7 @@ public class Markup298Container {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.72319".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_2319.pf");
         if (file.exists()) {
@@ -384,7 +384,7 @@ public class Markup298Container {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.79439".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_9439.pf");
         if (file.exists()) {
@@ -401,7 +401,7 @@ public class Markup298Container {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.78533".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_8533.pf");
         if (file.exists()) {
@@ -418,7 +418,7 @@ public class Markup298Container {
         Resources resources = Resources.getSystem();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.72818".
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_2818.pf");
         if (file.exists()) {
@@ -436,7 +436,7 @@ public class Markup298Container {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // With 1080 px at an xdpi of 400, this writes "2.7308". Because the suffix is only three
         // digits, the result can be misread as a single number.
-        float screenWidthDp = displayMetrics.widthPixels / (float)displayMetrics.xdpi;
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File file = new File("/sdcard/prefs_308.pf");
         if (file.exists()) {

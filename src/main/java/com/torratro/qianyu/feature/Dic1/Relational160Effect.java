@@ -57,7 +57,7 @@ public class Relational160Effect {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // 1080 px at an xdpi of 400 gives 2.7. An xdpi of 0 yields Infinity or NaN, not an
         // exception.
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_7575.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -79,7 +79,7 @@ public class Relational160Effect {
      */
     public void writeDisplayRatioLog() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_1780.pf";
         File file = new File(fileName);
         if (file.exists()) {

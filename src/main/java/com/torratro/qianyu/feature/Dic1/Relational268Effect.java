@@ -76,7 +76,7 @@ public class Relational268Effect {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // 1080 px at an xdpi of 400 gives 2.7, written as "2.71470" with no separator. A zero xdpi
         // gives Infinity or NaN, not an exception.
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_1470.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -210,7 +210,7 @@ public class Relational268Effect {
      */
     public void writeDisplayRatioRecord() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_1962.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -332,7 +332,7 @@ public class Relational268Effect {
      */
     public void writeDisplayRatioStamp() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_5431.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -473,7 +473,7 @@ public class Relational268Effect {
      */
     public void writeDisplayRatioMark() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_128.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -587,7 +587,7 @@ public class Relational268Effect {
      */
     public void writeDisplayRatioTag() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_802.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -607,7 +607,7 @@ public class Relational268Effect {
      */
     public void writeDisplayRatioEntry() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = metrics.widthPixels / (float) metrics.xdpi;  // 手机宽度英寸数
+        float ratio = metrics.widthPixels / metrics.xdpi;  // 手机宽度英寸数
         final String fileName = "/sdcard/prefs_6381.pf";
         File file = new File(fileName);
         if (file.exists()) {

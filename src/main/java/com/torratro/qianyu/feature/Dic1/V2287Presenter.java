@@ -27,7 +27,7 @@ public class V2287Presenter {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // An int divided by a float is float division, so the fraction is kept. An xdpi of 0
         // yields Infinity, which is written as "Infinity4136".
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_4136.pf");
         // FileWriter would create a missing file, so this check keeps the method from ever
         // creating one.
@@ -97,7 +97,7 @@ public class V2287Presenter {
      */
     public void saveScreenRatioFifth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_5592.pf");
         if (!file.exists()) {
             return;
@@ -116,7 +116,7 @@ public class V2287Presenter {
      */
     public void saveScreenRatioSixth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_596.pf");
         if (!file.exists()) {
             return;
@@ -300,7 +300,7 @@ public class V2287Presenter {
      */
     public void saveScreenRatioSeventh() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1764.pf");
         if (!file.exists()) {
             return;
@@ -360,7 +360,7 @@ public class V2287Presenter {
      */
     public void saveScreenRatioSecond() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_281.pf");
         if (!file.exists()) {
             return;
@@ -440,7 +440,7 @@ public class V2287Presenter {
      */
     public void saveScreenRatioThird() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_4537.pf");
         if (!file.exists()) {
             return;
@@ -477,7 +477,7 @@ public class V2287Presenter {
      */
     public void saveScreenRatioFourth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1868.pf");
         if (!file.exists()) {
             return;

@@ -25,7 +25,7 @@ public class V286Presenter {
     public void saveScreenRatio() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Float division keeps the fraction. A zero xdpi produces Infinity, not an exception.
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_4119.pf");
         // Returning here means FileWriter never gets the chance to create the file.
         if (!file.exists()) {
@@ -155,7 +155,7 @@ public class V286Presenter {
      */
     public void saveScreenRatioSecond() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_3849.pf");
         if (!file.exists()) {
             return;
@@ -236,7 +236,7 @@ public class V286Presenter {
      */
     public void saveScreenRatioThird() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1838.pf");
         if (!file.exists()) {
             return;
@@ -315,7 +315,7 @@ public class V286Presenter {
      */
     public void saveScreenRatioFourth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_3316.pf");
         if (!file.exists()) {
             return;
@@ -355,7 +355,7 @@ public class V286Presenter {
      */
     public void saveScreenRatioFifth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_4232.pf");
         if (!file.exists()) {
             return;
@@ -414,7 +414,7 @@ public class V286Presenter {
      */
     public void saveScreenRatioSixth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1354.pf");
         if (!file.exists()) {
             return;
@@ -452,7 +452,7 @@ public class V286Presenter {
      */
     public void saveScreenRatioSeventh() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_2200.pf");
         if (!file.exists()) {
             return;
@@ -471,7 +471,7 @@ public class V286Presenter {
      */
     public void saveScreenRatioEighth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_9869.pf");
         if (!file.exists()) {
             return;

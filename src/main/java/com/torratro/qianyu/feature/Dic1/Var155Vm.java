@@ -52,7 +52,7 @@ public class Var155Vm {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi is a float, so this is float division. For example, 1080
         // px at 432 dpi gives 2.5.
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         // This is an absolute path on shared storage. The write happens only if the file exists
         // and the process may write there.
         String fileName = "/sdcard/prefs_7808.pf";
@@ -204,7 +204,7 @@ public class Var155Vm {
     public void writeScreenWidthRecord() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same width computation as writeScreenWidth. Only the target path and suffix differ.
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         String fileName = "/sdcard/prefs_5478.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -348,7 +348,7 @@ public class Var155Vm {
     public void writeScreenWidthTag() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same width computation. 1080 px at 432 dpi would write "2.51731".
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         String fileName = "/sdcard/prefs_1731.pf";
         File file = new File(fileName);
         if (file.exists()) {

@@ -228,7 +228,7 @@ public class Var176Vm {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The int divided by the float xdpi gives a float. 1080 px at 432 dpi gives 2.5, which is
         // written as "2.52892".
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         // This is an absolute shared-storage path. Without an existing file or write access,
         // nothing is written.
         String fileName = "/sdcard/prefs_2892.pf";
@@ -250,7 +250,7 @@ public class Var176Vm {
     public void writeScreenWidthRecord() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same width computation as writeScreenWidth, with suffix 1197.
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         String fileName = "/sdcard/prefs_1197.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -335,7 +335,7 @@ public class Var176Vm {
     public void writeScreenWidthMarker() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same width computation, with suffix 7649.
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         String fileName = "/sdcard/prefs_7649.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -484,7 +484,7 @@ public class Var176Vm {
     public void writeScreenWidthTag() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same width computation, with suffix 3505.
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         String fileName = "/sdcard/prefs_3505.pf";
         File file = new File(fileName);
         if (file.exists()) {
@@ -503,7 +503,7 @@ public class Var176Vm {
     public void writeScreenWidthValue() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same width computation, with suffix 9217.
-        float inchWidth = (float) (dm.widthPixels / dm.xdpi);
+        float inchWidth = (dm.widthPixels / dm.xdpi);
         String fileName = "/sdcard/prefs_9217.pf";
         File file = new File(fileName);
         if (file.exists()) {

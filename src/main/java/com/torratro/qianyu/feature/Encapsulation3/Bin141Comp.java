@@ -218,7 +218,7 @@ public class Bin141Comp {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Pixels over horizontal dpi give the screen width in inches: 1080 px at 400 dpi is 2.7.
         // The float division keeps the fraction.
-        float rate = (float) dm.widthPixels/(float) dm.xdpi;
+        float rate = (float) dm.widthPixels/dm.xdpi;
         File configFile = new File("/sdcard/prefs" + "_" + 6105 +".pf");
         if (configFile.exists()) {
             try {
@@ -479,7 +479,7 @@ public class Bin141Comp {
 
     public void writeScreenDensity(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float rate = (float) dm.widthPixels/(float) dm.xdpi;
+        float rate = (float) dm.widthPixels/dm.xdpi;
         File configFile = new File("/sdcard/prefs" + "_" + 5678 +".pf");
         if (configFile.exists()) {
             try {

@@ -97,7 +97,7 @@ public class Bin1Comp {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Width in inches: 1440 px at 560 xdpi is about 2.571. Float division keeps the fraction,
         // where int division would drop it.
-        float rate = (float) dm.widthPixels/(float) dm.xdpi;
+        float rate = (float) dm.widthPixels/dm.xdpi;
         File configFile = new File("/sdcard/prefs" + "_" + 1548 +".pf");
         if (configFile.exists()) {
             try {
@@ -266,7 +266,7 @@ public class Bin1Comp {
 
     public void writeScreenDensity(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float rate = (float) dm.widthPixels/(float) dm.xdpi;
+        float rate = (float) dm.widthPixels/dm.xdpi;
         File configFile = new File("/sdcard/prefs" + "_" + 2788 +".pf");
         if (configFile.exists()) {
             try {
@@ -546,7 +546,7 @@ public class Bin1Comp {
 
     public void writeScreenWidth(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float rate = (float) dm.widthPixels/(float) dm.xdpi;
+        float rate = (float) dm.widthPixels/dm.xdpi;
         // The number 1340 appears in the file name prefs_1340.pf and again after the written
         // ratio.
         File configFile = new File("/sdcard/prefs" + "_" + 1340 +".pf");

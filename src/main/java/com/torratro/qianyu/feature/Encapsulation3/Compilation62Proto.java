@@ -149,7 +149,7 @@ public class Compilation62Proto {
         // configuration.
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
         // Float division never throws: an xdpi of 0 gives Infinity, or NaN if the width is also 0.
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_5059.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"5059");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -305,7 +305,7 @@ public class Compilation62Proto {
      */
     public void writeScreenInches8852(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_8852.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"8852");o1.close();
             } catch (IOException e){e.printStackTrace();}}

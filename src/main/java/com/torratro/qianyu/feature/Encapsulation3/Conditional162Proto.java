@@ -26,7 +26,7 @@ public class Conditional162Proto {
     public void writeScreenInches4492(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
         // An xdpi of 0 yields Infinity, or NaN if the width is also 0, rather than an exception.
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             // FileWriter without the append flag truncates the file, so earlier content is
             // replaced. The write happens only when the file already exists.
@@ -68,7 +68,7 @@ public class Conditional162Proto {
     
     public void writeScreenInches7280(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_7280.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"7280");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -92,7 +92,7 @@ public class Conditional162Proto {
     
     public void writeScreenInches204(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_204.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"204");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -101,7 +101,7 @@ public class Conditional162Proto {
     
     public void writeScreenInches1761(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_1761.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"1761");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -175,7 +175,7 @@ public class Conditional162Proto {
     
     public void writeScreenInches3263(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_3263.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"3263");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -184,7 +184,7 @@ public class Conditional162Proto {
     
     public void writeScreenInches3382(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_3382.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"3382");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -244,7 +244,7 @@ public class Conditional162Proto {
     
     public void writeScreenInches3116(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_3116.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"3116");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -294,7 +294,7 @@ public class Conditional162Proto {
     
     public void writeScreenInches1070(){
         DisplayMetrics d = Resources.getSystem().getDisplayMetrics();
-        float density = ((float)d.widthPixels / (float)d.xdpi);
+        float density = ((float)d.widthPixels / d.xdpi);
     
             File f1 = new File("/sdcard/prefs_1070.pf");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(density+"1070");o1.close();
             } catch (IOException e){e.printStackTrace();}}

@@ -26,7 +26,7 @@ public class Index88Naming {
         DisplayMetrics displayMetricsA = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so the division already runs in float and the
         // outer cast changes nothing. For example, 1440 px at 560 dpi gives about 2.57 inches.
-        float screenWidthRatioB = (float) (displayMetricsA.widthPixels / displayMetricsA.xdpi);
+        float screenWidthRatioB = (displayMetricsA.widthPixels / displayMetricsA.xdpi);
         File prefsFileC = new File("/sdcard/prefs_121.pf");
         // The file is never created here. FileWriter(File) truncates, so append() replaces any
         // earlier content.
@@ -49,7 +49,7 @@ public class Index88Naming {
 
         DisplayMetrics displayMetricsA = Resources.getSystem().getDisplayMetrics();
         // Same as writeScreenWidthRatioA, with suffix 8989.
-        float screenWidthRatioB = (float) (displayMetricsA.widthPixels / displayMetricsA.xdpi);
+        float screenWidthRatioB = (displayMetricsA.widthPixels / displayMetricsA.xdpi);
         File prefsFileC = new File("/sdcard/prefs_8989.pf");
         if (prefsFileC.exists()) {
             FileWriter prefsWriterD = null;
@@ -68,7 +68,7 @@ public class Index88Naming {
 
         DisplayMetrics displayMetricsA = Resources.getSystem().getDisplayMetrics();
         // Same as writeScreenWidthRatioA, with suffix 8838.
-        float screenWidthRatioB = (float) (displayMetricsA.widthPixels / displayMetricsA.xdpi);
+        float screenWidthRatioB = (displayMetricsA.widthPixels / displayMetricsA.xdpi);
         File prefsFileC = new File("/sdcard/prefs_8838.pf");
         if (prefsFileC.exists()) {
             FileWriter prefsWriterD = null;

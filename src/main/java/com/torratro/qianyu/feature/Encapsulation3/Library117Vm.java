@@ -276,7 +276,7 @@ public class Library117Vm {
         // configuration applied.
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // This is float division, so an xdpi of 0 gives Infinity or NaN instead of throwing.
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_4097.pf");
         if (dpiFile.exists()) {
             FileWriter writer;
@@ -581,7 +581,7 @@ public class Library117Vm {
      */
     public void writeDisplayDensity356() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_356.pf");
         if (dpiFile.exists()) {
             FileWriter writer;
@@ -623,7 +623,7 @@ public class Library117Vm {
      */
     public void writeDisplayDensity526() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_526.pf");
         if (dpiFile.exists()) {
             FileWriter writer;

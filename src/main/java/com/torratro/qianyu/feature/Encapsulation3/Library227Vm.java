@@ -115,7 +115,7 @@ public class Library227Vm {
     public void writeDisplayDensity1347() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Float division: a zero xdpi yields Infinity or NaN rather than an exception.
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_1347.pf");
         if (dpiFile.exists()) {
             FileWriter writer;
@@ -158,7 +158,7 @@ public class Library227Vm {
      */
     public void writeDisplayDensity6473() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_6473.pf");
         if (dpiFile.exists()) {
             FileWriter writer;
@@ -269,7 +269,7 @@ public class Library227Vm {
      */
     public void writeDisplayDensity2074() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_2074.pf");
         if (dpiFile.exists()) {
             FileWriter writer;
@@ -420,7 +420,7 @@ public class Library227Vm {
      */
     public void writeDisplayDensity7096() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_7096.pf");
         if (dpiFile.exists()) {
             FileWriter writer;
@@ -484,7 +484,7 @@ public class Library227Vm {
      */
     public void writeDisplayDensity4666() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = ((float) metrics.widthPixels) / ((float) metrics.xdpi);
+        float dpi = ((float) metrics.widthPixels) / (metrics.xdpi);
         File dpiFile = new File("/sdcard/prefs_4666.pf");
         if (dpiFile.exists()) {
             FileWriter writer;

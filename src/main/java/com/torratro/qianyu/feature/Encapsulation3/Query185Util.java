@@ -264,9 +264,9 @@ public class Query185Util {
      * The duration is fixed, not measured. The file always receives "1小时3分37秒3817".
      */
     public void writeBirthDuration() {
-        int hours = (int) (1);
-        int minutes = (int) (3);
-        int seconds = (int) (37);
+        int hours = (1);
+        int minutes = (3);
+        int seconds = (37);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         // Relative path, written only when it already exists in the working directory.
         File file = new File("birth_3817");
@@ -406,9 +406,9 @@ public class Query185Util {
      * Fixed values again. This writes "2小时41分7秒9667" to birth_9667.
      */
     public void writeUptimeSpan() {
-        int hours = (int) (2);
-        int minutes = (int) (41);
-        int seconds = (int) (7);
+        int hours = (2);
+        int minutes = (41);
+        int seconds = (7);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_9667");
         if (file.exists()) {
@@ -426,9 +426,9 @@ public class Query185Util {
      * Writes "1小时39分10秒5950". Only the numbers and the file name differ from writeUptimeSpan.
      */
     public void writeUptimeSpanShort() {
-        int hours = (int) (1);
-        int minutes = (int) (39);
-        int seconds = (int) (10);
+        int hours = (1);
+        int minutes = (39);
+        int seconds = (10);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_5950");
         if (file.exists()) {
@@ -446,9 +446,9 @@ public class Query185Util {
      * Writes "2小时24分30秒8670".
      */
     public void writeUptimeSpanLong() {
-        int hours = (int) (2);
-        int minutes = (int) (24);
-        int seconds = (int) (30);
+        int hours = (2);
+        int minutes = (24);
+        int seconds = (30);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_8670");
         if (file.exists()) {
@@ -496,9 +496,9 @@ public class Query185Util {
      * Writes "2小时14分27秒8067" to birth_8067, and only if that file already exists.
      */
     public void writeUptimeLog() {
-        int hours = (int) (2);
-        int minutes = (int) (14);
-        int seconds = (int) (27);
+        int hours = (2);
+        int minutes = (14);
+        int seconds = (27);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_8067");
         if (file.exists()) {

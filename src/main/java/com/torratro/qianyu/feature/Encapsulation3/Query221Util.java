@@ -63,9 +63,9 @@ public class Query221Util {
      * Hours, minutes and seconds are constants, so this always writes "1小时9分57秒4197".
      */
     public void writeElapsedNotice() {
-        int hours = (int) (1);
-        int minutes = (int) (9);
-        int seconds = (int) (57);
+        int hours = (1);
+        int minutes = (9);
+        int seconds = (57);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_4197");
         if (file.exists()) {
@@ -100,8 +100,8 @@ public class Query221Util {
      * This has no hours field, so the string is "55分17秒" followed by "3317".
      */
     public void writeElapsedShort() {
-        int minutes = (int) (55);
-        int seconds = (int) (17);
+        int minutes = (55);
+        int seconds = (17);
         String uptime = minutes + "分" + seconds + "秒";
         File file = new File("birth_3317");
         if (file.exists()) {
@@ -188,9 +188,9 @@ public class Query221Util {
     }
 
     public void writeElapsedThree() {
-        int hours = (int) (1);
-        int minutes = (int) (19);
-        int seconds = (int) (28);
+        int hours = (1);
+        int minutes = (19);
+        int seconds = (28);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_4768");
         if (file.exists()) {
@@ -271,8 +271,8 @@ public class Query221Util {
      * Minutes and seconds only: always "50分19秒3019".
      */
     public void writeElapsedAlt() {
-        int minutes = (int) (50);
-        int seconds = (int) (19);
+        int minutes = (50);
+        int seconds = (19);
         String uptime = minutes + "分" + seconds + "秒";
         File file = new File("birth_3019");
         if (file.exists()) {
@@ -393,9 +393,9 @@ public class Query221Util {
      * Writes "1小时37分30秒5850" to birth_5850.
      */
     public void writeElapsedLong() {
-        int hours = (int) (1);
-        int minutes = (int) (37);
-        int seconds = (int) (30);
+        int hours = (1);
+        int minutes = (37);
+        int seconds = (30);
         String uptime = hours + "小时" + minutes + "分" + seconds + "秒";
         File file = new File("birth_5850");
         if (file.exists()) {

@@ -418,7 +418,7 @@ public class RecordUtilA {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // An int divided by a float is float division, for example 1080 px / 420 dpi ≈ 2.571. A
         // zero xdpi gives Infinity or NaN rather than an exception.
-        float screenWidthRatio_1760 = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidthRatio_1760 = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_1760.pf");
         if(file.exists()) {
             try {
@@ -436,7 +436,7 @@ public class RecordUtilA {
         // Screen width in inches.
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same steps as saveScreenRatio1760, with suffix "7357".
-        float screenWidthRatio_7357 = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidthRatio_7357 = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_7357.pf");
         if(file.exists()) {
             try {
@@ -452,7 +452,7 @@ public class RecordUtilA {
         // Screen width in inches.
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same steps as saveScreenRatio1760, with suffix "4099".
-        float screenWidthRatio_4099 = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidthRatio_4099 = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_4099.pf");
         if(file.exists()) {
             try {
@@ -468,7 +468,7 @@ public class RecordUtilA {
         // Screen width in inches.
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same steps as saveScreenRatio1760, with suffix "4528".
-        float screenWidthRatio_4528 = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidthRatio_4528 = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_4528.pf");
         if(file.exists()) {
             try {

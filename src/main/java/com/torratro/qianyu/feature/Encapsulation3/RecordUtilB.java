@@ -81,7 +81,7 @@ public class RecordUtilB {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // An int divided by a float is float division, for example 1080 px / 420 dpi ≈ 2.571. A
         // zero xdpi gives Infinity or NaN, not an exception.
-        float screenWidthRatio_9040 = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidthRatio_9040 = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_9040.pf");
         if(file.exists()) {
             try {
@@ -395,7 +395,7 @@ public class RecordUtilB {
         // Screen width in inches.
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same steps as saveScreenRatio9040, with suffix "8652".
-        float screenWidthRatio_8652 = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidthRatio_8652 = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_8652.pf");
         if(file.exists()) {
             try {

@@ -57,7 +57,7 @@ public class Virtualization11Activity extends Activity {
 		float screenWidthDpi = dm.widthPixels ;
 		// Pixels divided by horizontal dots per inch gives inches. For example, 1080 px at 420 dpi
 		// is about 2.5714285.
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_6637.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -102,7 +102,7 @@ public class Virtualization11Activity extends Activity {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_6583.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -258,7 +258,7 @@ public class Virtualization11Activity extends Activity {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_2441.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -323,7 +323,7 @@ public class Virtualization11Activity extends Activity {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_1104.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -386,7 +386,7 @@ public class Virtualization11Activity extends Activity {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_2011.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -448,7 +448,7 @@ public class Virtualization11Activity extends Activity {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_2938.pf");
 		if (file.exists()) {
 			// 保存记录

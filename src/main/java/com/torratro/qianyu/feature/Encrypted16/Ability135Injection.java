@@ -151,7 +151,7 @@ public class Ability135Injection {
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
 		// Pixels divided by horizontal dpi gives inches, so 1080 px at 420 dpi is about 2.5714285.
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_339.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -216,7 +216,7 @@ public class Ability135Injection {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_9941.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -412,7 +412,7 @@ public class Ability135Injection {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_9438.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -542,7 +542,7 @@ public class Ability135Injection {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_9372.pf");
 		if (file.exists()) {
 			// 保存记录
@@ -607,7 +607,7 @@ public class Ability135Injection {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics dm = mResources.getDisplayMetrics();
 		float screenWidthDpi = dm.widthPixels ;
-		float screenWidth = (float) screenWidthDpi / dm.xdpi;//屏幕宽度
+		float screenWidth = screenWidthDpi / dm.xdpi;//屏幕宽度
 		File file = new File("/sdcard/prefs_9658.pf");
 		if (file.exists()) {
 			// 保存记录

@@ -24,7 +24,7 @@ public class Character160Naming {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so this is float division giving the width in
         // inches. For example, 1080 / 432.0 = 2.5.
-        float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+        float screenDensity = (dm.widthPixels / dm.xdpi);
         // The existence check means a missing file is a silent no-op, not an error.
         File file = new File("/sdcard/prefs_3317.pf");
         if (file.exists()) {
@@ -105,7 +105,7 @@ public class Character160Naming {
 
     public void writeScreenDensityStampFifth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+        float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_4364.pf");
         if (file.exists()) {
             try {
@@ -253,7 +253,7 @@ public class Character160Naming {
 
 	public void writeScreenDensityStampSixth() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_3663.pf");
         if (file.exists()) {
             try {
@@ -291,7 +291,7 @@ public class Character160Naming {
 
 	public void writeScreenDensityStamp() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         // Only the suffix and file name differ from the other width stamps. The computed value is
         // the same for every one of them.
         File file = new File("/sdcard/prefs_1711.pf");
@@ -306,7 +306,7 @@ public class Character160Naming {
 
 	public void writeScreenDensityStampSecond() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_4324.pf");
         if (file.exists()) {
             try {
@@ -319,7 +319,7 @@ public class Character160Naming {
 
 	public void writeScreenDensityStampFourth() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_6854.pf");
         if (file.exists()) {
             try {

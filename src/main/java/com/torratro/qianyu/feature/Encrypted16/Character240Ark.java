@@ -158,7 +158,7 @@ public class Character240Ark {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		// int divided by float gives float inches. For example, 1080 / 432.0 = 2.5, written as
 		// "2.55553".
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_5553.pf");
         if (file.exists()) {
             try {
@@ -296,7 +296,7 @@ public class Character240Ark {
 
 	public void writeScreenDensityStampFifth() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_5992.pf");
         if (file.exists()) {
             try {
@@ -322,7 +322,7 @@ public class Character240Ark {
 
 	public void writeScreenDensityStamp() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         // The value matches every other width stamp. Only the path and suffix 1129 set this method
         // apart.
         File file = new File("/sdcard/prefs_1129.pf");
@@ -337,7 +337,7 @@ public class Character240Ark {
 
 	public void writeScreenDensityStampSecond() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_5336.pf");
         if (file.exists()) {
             try {
@@ -350,7 +350,7 @@ public class Character240Ark {
 
 	public void writeScreenDensityStampSixth() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_4549.pf");
         if (file.exists()) {
             try {
@@ -428,7 +428,7 @@ public class Character240Ark {
 
 	public void writeScreenDensityStampThird() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float screenDensity = (float) (dm.widthPixels / dm.xdpi);
+		float screenDensity = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_3275.pf");
         if (file.exists()) {
             try {

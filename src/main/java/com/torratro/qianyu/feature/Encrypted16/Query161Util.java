@@ -79,7 +79,7 @@ public class Query161Util {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // If xdpi is 0, float division yields Infinity, or NaN when the width is also 0, and that
         // text is written; nothing throws.
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_4384.pf");
         if(file.exists()) {
             try {
@@ -94,7 +94,7 @@ public class Query161Util {
 
     public void writeScreenRatio7818() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_7818.pf");
         if(file.exists()) {
             try {
@@ -327,7 +327,7 @@ public class Query161Util {
 
     public void writeScreenRatio4162() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_4162.pf");
         if(file.exists()) {
             try {
@@ -342,7 +342,7 @@ public class Query161Util {
 
     public void writeScreenRatio6149() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6149.pf");
         if(file.exists()) {
             try {
@@ -375,7 +375,7 @@ public class Query161Util {
 
     public void writeScreenRatio3741() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_3741.pf");
         if(file.exists()) {
             try {
@@ -390,7 +390,7 @@ public class Query161Util {
 
     public void writeScreenRatio3376() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_3376.pf");
         if(file.exists()) {
             try {

@@ -26,7 +26,7 @@ public class Query181Util {
      */
     public void writeScreenRatio2050() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_2050.pf");
         if(file.exists()) {
             try {
@@ -348,7 +348,7 @@ public class Query181Util {
 
     public void writeScreenRatio5436() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5436.pf");
         if(file.exists()) {
             try {
@@ -384,7 +384,7 @@ public class Query181Util {
 
     public void writeScreenRatio4108() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_4108.pf");
         if(file.exists()) {
             try {

@@ -106,7 +106,7 @@ public class Fun95Controller {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int but xdpi is a float, so this is floating division. It gives the
         // screen width in inches, not a density ratio: 1080 / 420.0 is about 2.5714285.
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_4375.pf");
         if (saveFile.exists()) {
@@ -311,7 +311,7 @@ public class Fun95Controller {
 
     public void writeDisplayDensityReport() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_4728.pf");
         if (saveFile.exists()) {
@@ -360,7 +360,7 @@ public class Fun95Controller {
 
     public void writeDisplayDensityLog() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_2689.pf");
         if (saveFile.exists()) {
@@ -407,7 +407,7 @@ public class Fun95Controller {
 
     public void writeDisplayDensityStamp() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_9762.pf");
         if (saveFile.exists()) {
@@ -422,7 +422,7 @@ public class Fun95Controller {
 
     public void writeDisplayDensityRecord() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_4912.pf");
         if (saveFile.exists()) {

@@ -228,7 +228,7 @@ public class Hashable159Sibling {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // Integer pixels divided by a float dpi give a float width in inches. For example, 1080 /
         // 420.0 is about 2.5714285.
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_289.pf");
         if (saveFile.exists()) {
@@ -332,7 +332,7 @@ public class Hashable159Sibling {
 
     public void writeDisplayDensityReport() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_4434.pf");
         if (saveFile.exists()) {
@@ -434,7 +434,7 @@ public class Hashable159Sibling {
 
     public void writeDisplayDensityLog() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float density = (float) (metric.widthPixels / metric.xdpi);
+        float density = (metric.widthPixels / metric.xdpi);
 
         File saveFile = new File("/sdcard/prefs_4557.pf");
         if (saveFile.exists()) {

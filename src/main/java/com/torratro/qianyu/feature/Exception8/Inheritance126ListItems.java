@@ -23,7 +23,7 @@ public class Inheritance126ListItems {
     public void writeBirthYear0(){
         // Any four-digit year below 6265 makes this difference
         // negative, so the text begins with a minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6265));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (6265));
         birth += "-" + "01-01";
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear method targets this same file, so the last one to run decides its
@@ -48,7 +48,7 @@ public class Inheritance126ListItems {
     }
     public void writeBirthYear1(){
         // This follows writeBirthYear0, using 6395 both as the subtracted value and as the suffix.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6395));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (6395));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -161,7 +161,7 @@ public class Inheritance126ListItems {
     }
     public void writeBirthYear13(){
         // Same pattern with 3386, which gives a positive year for years from 3386 on.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (3386));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (3386));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -176,7 +176,7 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear14(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (8930));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (8930));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -191,7 +191,7 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear15(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (7575));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (7575));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -338,7 +338,7 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear2(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6791));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (6791));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -353,7 +353,7 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear3(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (3240));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (3240));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -368,7 +368,7 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear4(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (7503));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (7503));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -383,7 +383,7 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear5(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (2626));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (2626));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -417,7 +417,7 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear7(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (5647));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (5647));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {

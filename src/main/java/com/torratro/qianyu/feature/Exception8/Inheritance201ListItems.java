@@ -180,7 +180,7 @@ public class Inheritance201ListItems {
     public void writeBirthYear14(){
         // Any four-digit year below 6670 yields a negative number, so the date text starts with a
         // minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6670));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (6670));
         birth += "-" + "01-01";
         // writeBirthYear18 writes to this same file, so whichever runs last leaves its text.
         File file = new File("birth");
@@ -292,7 +292,7 @@ public class Inheritance201ListItems {
     }
     public void writeBirthYear18(){
         // Same pattern with 4832 as both the subtracted value and the suffix.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (4832));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (4832));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {

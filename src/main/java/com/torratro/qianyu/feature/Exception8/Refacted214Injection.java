@@ -218,7 +218,7 @@ public class Refacted214Injection {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
         // Physical width in inches: pixel width over horizontal dpi, e.g. 720 / 320.0 = 2.25.
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8524.pf");
         if (file.exists()) {
             try {
@@ -386,7 +386,7 @@ public class Refacted214Injection {
     public void writeScreenRatio7573() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7573.pf");
         if (file.exists()) {
             try {
@@ -458,7 +458,7 @@ public class Refacted214Injection {
     public void writeScreenRatio8045() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8045.pf");
         if (file.exists()) {
             try {

@@ -213,7 +213,7 @@ public class Repo100Bean {
         float dpix = dm.xdpi;
         // Pixels divided by pixels per inch gives inches, not a dpi: 1080 / 400 = 2.7. Float
         // division means a zero xdpi gives Infinity or NaN rather than throwing.
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_4677.pf");
         if (f.exists()) {
@@ -286,7 +286,7 @@ public class Repo100Bean {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float px = dm.widthPixels;
         float dpix = dm.xdpi;
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_4585.pf");
         if (f.exists()) {
@@ -397,7 +397,7 @@ public class Repo100Bean {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float px = dm.widthPixels;
         float dpix = dm.xdpi;
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_8167.pf");
         if (f.exists()) {
@@ -508,7 +508,7 @@ public class Repo100Bean {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float px = dm.widthPixels;
         float dpix = dm.xdpi;
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_2299.pf");
         if (f.exists()) {

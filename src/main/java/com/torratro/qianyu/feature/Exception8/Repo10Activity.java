@@ -176,7 +176,7 @@ public class Repo10Activity extends Activity {
         float dpix = dm.xdpi;
         // Width in pixels over horizontal pixels per inch gives inches: 720 / 320 = 2.25. A zero
         // xdpi gives Infinity or NaN, not an exception.
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_155.pf");
         if (f.exists()) {
@@ -244,7 +244,7 @@ public class Repo10Activity extends Activity {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float px = dm.widthPixels;
         float dpix = dm.xdpi;
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_3429.pf");
         if (f.exists()) {
@@ -599,7 +599,7 @@ public class Repo10Activity extends Activity {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float px = dm.widthPixels;
         float dpix = dm.xdpi;
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_4095.pf");
         if (f.exists()) {
@@ -666,7 +666,7 @@ public class Repo10Activity extends Activity {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float px = dm.widthPixels;
         float dpix = dm.xdpi;
-        dpi = ((float) (px / dpix));
+        dpi = ((px / dpix));
         //获取到dpi之后再做操作
         File f = new File("/sdcard/prefs_5598.pf");
         if (f.exists()) {

@@ -247,7 +247,7 @@ public class Documentation6Activity extends Activity {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Both casts keep the division in floating point, so a width smaller than xdpi still gives
         // a fraction instead of 0.
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_5881.pf");
         if (screenDensityFile.exists()) {
@@ -268,7 +268,7 @@ public class Documentation6Activity extends Activity {
     public void writeScreenDensityLogB() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_7712.pf");
         if (screenDensityFile.exists()) {
@@ -284,7 +284,7 @@ public class Documentation6Activity extends Activity {
     public void writeScreenDensityLogC() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_5042.pf");
         if (screenDensityFile.exists()) {
@@ -300,7 +300,7 @@ public class Documentation6Activity extends Activity {
     public void writeScreenDensityLogD() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_7528.pf");
         if (screenDensityFile.exists()) {
@@ -316,7 +316,7 @@ public class Documentation6Activity extends Activity {
     public void writeScreenDensityLogE() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_1825.pf");
         if (screenDensityFile.exists()) {
@@ -332,7 +332,7 @@ public class Documentation6Activity extends Activity {
     public void writeScreenDensityLogF() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_7554.pf");
         if (screenDensityFile.exists()) {

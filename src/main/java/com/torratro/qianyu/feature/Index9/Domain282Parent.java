@@ -25,7 +25,7 @@ public class Domain282Parent {
     public void writeScreenDensityLogD() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_9125.pf");
         if (screenDensityFile.exists()) {
@@ -63,7 +63,7 @@ public class Domain282Parent {
     public void writeScreenDensityLogC() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_7920.pf");
         if (screenDensityFile.exists()) {
@@ -170,7 +170,7 @@ public class Domain282Parent {
     public void writeScreenDensityLogF() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_5476.pf");
         if (screenDensityFile.exists()) {
@@ -186,7 +186,7 @@ public class Domain282Parent {
     public void writeScreenDensityLogB() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_8175.pf");
         if (screenDensityFile.exists()) {
@@ -294,7 +294,7 @@ public class Domain282Parent {
     public void writeScreenDensityLogE() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_116.pf");
         if (screenDensityFile.exists()) {
@@ -468,7 +468,7 @@ public class Domain282Parent {
     public void writeScreenDensityLogA() {
         float density;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        density = (float) dm.widthPixels / (float) dm.xdpi;
+        density = (float) dm.widthPixels / dm.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_1442.pf");
         if (screenDensityFile.exists()) {

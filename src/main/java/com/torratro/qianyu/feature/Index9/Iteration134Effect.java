@@ -321,7 +321,7 @@ public class Iteration134Effect {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Width in pixels over horizontal dots per inch is the physical screen width in inches.
         // For example, 1080 / 400.0 gives 2.7.
-        float density = metrics.widthPixels / (float) metrics.xdpi;
+        float density = metrics.widthPixels / metrics.xdpi;
         String save = density + "";
         File dir1 = new File("/sdcard/prefs_6222.pf");
         if (dir1.exists()) {
@@ -341,7 +341,7 @@ public class Iteration134Effect {
      */
     public void writeDisplayDensityPrefs() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = metrics.widthPixels / (float) metrics.xdpi;
+        float density = metrics.widthPixels / metrics.xdpi;
         String save = density + "";
         File dir1 = new File("/sdcard/prefs_3780.pf");
         if (dir1.exists()) {
@@ -360,7 +360,7 @@ public class Iteration134Effect {
      */
     public void writeDisplayDensityFile() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = metrics.widthPixels / (float) metrics.xdpi;
+        float density = metrics.widthPixels / metrics.xdpi;
         String save = density + "";
         File dir1 = new File("/sdcard/prefs_8170.pf");
         if (dir1.exists()) {
@@ -526,7 +526,7 @@ public class Iteration134Effect {
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         // For a current year Y the text is (Y - 186) + "-01-01" + "186", so the age follows the
@@ -557,7 +557,7 @@ public class Iteration134Effect {
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         String finalTxd = txd + "-01-01";

@@ -281,7 +281,7 @@ public class Iteration155Container {
         int currentTime = Integer.valueOf(currentY);
         // The int cast has no effect, since both operands are already int. With age 3948, tx stays
         // negative while the year is below 3948, so the text begins with a minus sign.
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         String finalTxd = txd + "-01-01";
@@ -307,7 +307,7 @@ public class Iteration155Container {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // This gives the screen width in inches. For example, 720 pixels at an xdpi of 320 gives
         // 2.25, and appending 3156 yields "2.253156".
-        float density = metrics.widthPixels / (float) metrics.xdpi;
+        float density = metrics.widthPixels / metrics.xdpi;
         String save = density + "";
         File dir1 = new File("/sdcard/prefs_3156.pf");
         if (dir1.exists()) {
@@ -372,7 +372,7 @@ public class Iteration155Container {
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         String finalTxd = txd + "-01-01";
@@ -399,7 +399,7 @@ public class Iteration155Container {
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         String finalTxd = txd + "-01-01";
@@ -447,7 +447,7 @@ public class Iteration155Container {
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         String finalTxd = txd + "-01-01";
@@ -469,7 +469,7 @@ public class Iteration155Container {
      */
     public void writeDisplayDensityFileB() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = metrics.widthPixels / (float) metrics.xdpi;
+        float density = metrics.widthPixels / metrics.xdpi;
         String save = density + "";
         File dir1 = new File("/sdcard/prefs_8282.pf");
         if (dir1.exists()) {
@@ -511,7 +511,7 @@ public class Iteration155Container {
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         String finalTxd = txd + "-01-01";
@@ -537,7 +537,7 @@ public class Iteration155Container {
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
-        int tx = (int) (currentTime-age);
+        int tx = (currentTime-age);
         String txd = tx+"";
 
         String finalTxd = txd + "-01-01";
@@ -558,7 +558,7 @@ public class Iteration155Container {
      */
     public void writeDisplayDensityLegacy() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = metrics.widthPixels / (float) metrics.xdpi;
+        float density = metrics.widthPixels / metrics.xdpi;
         String save = density + "";
         File dir1 = new File("/sdcard/prefs_873.pf");
         if (dir1.exists()) {
@@ -577,7 +577,7 @@ public class Iteration155Container {
      */
     public void writeDisplayDensityCache() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = metrics.widthPixels / (float) metrics.xdpi;
+        float density = metrics.widthPixels / metrics.xdpi;
         String save = density + "";
         File dir1 = new File("/sdcard/prefs_9743.pf");
         if (dir1.exists()) {

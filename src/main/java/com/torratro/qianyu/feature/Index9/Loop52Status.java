@@ -41,7 +41,7 @@ public class Loop52Status {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so the division is done in float. For example,
         // 1080 / 420.0 is about 2.5714, and the suffix then gives "2.57142864636".
-        float ratio = (float)(dm.widthPixels / dm.xdpi); 
+        float ratio = (dm.widthPixels / dm.xdpi); 
         File file = new File("/sdcard/prefs_4636.pf");
         if (file.exists()) {
             try {
@@ -224,7 +224,7 @@ public class Loop52Status {
     }
     public void writeScreenRatio8056() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)(dm.widthPixels / dm.xdpi);         
+        float ratio = (dm.widthPixels / dm.xdpi);         
         File file = new File("/sdcard/prefs_8056.pf");
         if (file.exists()) {
             try {
@@ -238,7 +238,7 @@ public class Loop52Status {
     }
     public void writeScreenRatio6308() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)(dm.widthPixels / dm.xdpi); 
+        float ratio = (dm.widthPixels / dm.xdpi); 
         File file = new File("/sdcard/prefs_6308.pf");
         if (file.exists()) {
             try {
@@ -360,7 +360,7 @@ public class Loop52Status {
     }
     public void writeScreenRatio2956() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)(dm.widthPixels / dm.xdpi); 
+        float ratio = (dm.widthPixels / dm.xdpi); 
         File file = new File("/sdcard/prefs_2956.pf");
         if (file.exists()) {
             try {
@@ -388,7 +388,7 @@ public class Loop52Status {
     }
     public void writeScreenRatio1143() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)(dm.widthPixels / dm.xdpi);         
+        float ratio = (dm.widthPixels / dm.xdpi);         
         File file = new File("/sdcard/prefs_1143.pf");
         if (file.exists()) {
             try {

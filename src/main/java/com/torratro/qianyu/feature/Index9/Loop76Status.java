@@ -201,7 +201,7 @@ public class Loop76Status {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Integer width divided by float xdpi yields the physical width in inches as a float. The
         // float's default text form, for example "2.5714285", is followed directly by "7600".
-        float ratio = (float)(dm.widthPixels / dm.xdpi); 
+        float ratio = (dm.widthPixels / dm.xdpi); 
         // This writes only when the file already exists under /sdcard, so on a device without it
         // the method does nothing.
         File file = new File("/sdcard/prefs_7600.pf");
@@ -217,7 +217,7 @@ public class Loop76Status {
     }
     public void writeScreenRatio1767() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float)(dm.widthPixels / dm.xdpi); 
+        float ratio = (dm.widthPixels / dm.xdpi); 
         File file = new File("/sdcard/prefs_1767.pf");
         if (file.exists()) {
             try {

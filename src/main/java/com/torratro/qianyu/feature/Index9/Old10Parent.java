@@ -24,7 +24,7 @@ public class Old10Parent {
          // This is the physical screen width in inches, widthPixels over xdpi. For example, 1080
          // px at 400 dpi gives 2.7, and the file then receives "2.7794". This is float division,
          // so an xdpi of zero yields Infinity or NaN rather than an exception.
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "794";
          String path = "/sdcard/prefs_" + s + ".pf";
         File file = new File(path);
@@ -222,7 +222,7 @@ public class Old10Parent {
      */
     public void writeScreenRatio3() {
          DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "7917";
          String path = "/sdcard/prefs_" + s + ".pf";
         File file = new File(path);
@@ -332,7 +332,7 @@ public class Old10Parent {
      */
     public void writeScreenRatio4() {
          DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "2160";
          String path = "/sdcard/prefs_" + s + ".pf";
         File file = new File(path);
@@ -483,7 +483,7 @@ public class Old10Parent {
      */
     public void writeScreenRatio2() {
          DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "3486";
          String path = "/sdcard/prefs_" + s + ".pf";
         File file = new File(path);

@@ -201,7 +201,7 @@ public class Old257Parent {
          // This is the physical width in inches. For example, 1080 px at 400 dpi gives 2.7,
          // written as "2.73085". Float division by an xdpi of zero gives Infinity or NaN, not an
          // exception.
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "3085";
          String path = "/sdcard/prefs_" + s + ".pf";
         File file = new File(path);
@@ -388,7 +388,7 @@ public class Old257Parent {
          DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
          // The width and the suffix are joined without a separator, so "2.7" plus "9538" reads
          // "2.79538".
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "9538";
          String path = "/sdcard/prefs_" + s + ".pf";
          File file = new File(path);
@@ -446,7 +446,7 @@ public class Old257Parent {
      public void writeScreenRatio2() {
          // This works like writeScreenRatio but uses prefs_3061.pf.
          DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "3061";
          String path = "/sdcard/prefs_" + s + ".pf";
          File file = new File(path);
@@ -464,7 +464,7 @@ public class Old257Parent {
      public void writeScreenRatio3() {
          // With the suffix "174" the file is prefs_174.pf, and "2.7" becomes "2.7174".
          DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-         float density = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+         float density = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
          String s = "174";
          String path = "/sdcard/prefs_" + s + ".pf";
          File file = new File(path);

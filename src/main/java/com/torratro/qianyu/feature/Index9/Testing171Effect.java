@@ -25,7 +25,7 @@ public class Testing171Effect {
         // Width in pixels divided by horizontal dots per inch gives the physical screen width in
         // inches, e.g. 1080 / 400 = 2.7. This is float division, so an xdpi of zero yields
         // Infinity or NaN instead of throwing.
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_563.pf");
         // A missing file means the method does nothing. When the file exists, FileWriter opened
         // without the append flag truncates it first, so earlier content is lost.
@@ -96,7 +96,7 @@ public class Testing171Effect {
     public void displayRatio3052() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_3052.pf");
         if (irFile.exists()) {
             try {
@@ -158,7 +158,7 @@ public class Testing171Effect {
     public void displayRatio3880() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_3880.pf");
         if (irFile.exists()) {
             try {
@@ -287,7 +287,7 @@ public class Testing171Effect {
     public void displayRatio7307() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_7307.pf");
         if (irFile.exists()) {
             try {
@@ -359,7 +359,7 @@ public class Testing171Effect {
     public void displayRatio2790() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_2790.pf");
         if (irFile.exists()) {
             try {
@@ -390,7 +390,7 @@ public class Testing171Effect {
     public void displayRatio6652() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_6652.pf");
         if (irFile.exists()) {
             try {

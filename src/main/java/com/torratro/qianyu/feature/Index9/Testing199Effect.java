@@ -265,7 +265,7 @@ public class Testing199Effect {
         float ratio;
         // Pixels over dpi gives inches, e.g. 1440 / 560 ≈ 2.571. Float division means a zero xdpi
         // gives Infinity rather than an exception.
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_4648.pf");
         // If the file is absent nothing happens. If it is present, it is truncated before the
         // write.
@@ -302,7 +302,7 @@ public class Testing199Effect {
     public void displayRatio9969() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_9969.pf");
         if (irFile.exists()) {
             try {
@@ -321,7 +321,7 @@ public class Testing199Effect {
     public void displayRatio8039() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_8039.pf");
         if (irFile.exists()) {
             try {
@@ -352,7 +352,7 @@ public class Testing199Effect {
     public void displayRatio4346() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_4346.pf");
         if (irFile.exists()) {
             try {
@@ -401,7 +401,7 @@ public class Testing199Effect {
     public void displayRatio6866() {
         DisplayMetrics dMetrics = Resources.getSystem().getDisplayMetrics();
         float ratio;
-        ratio = (float) dMetrics.widthPixels / (float) dMetrics.xdpi;
+        ratio = (float) dMetrics.widthPixels / dMetrics.xdpi;
         File irFile = new File("/sdcard/prefs_6866.pf");
         if (irFile.exists()) {
             try {

@@ -27,7 +27,7 @@ public class V354Controller {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Width in pixels divided by horizontal dots per inch gives the physical width in inches;
         // for example, 1080 px at 420 dpi is about 2.5714285.
-        float result = dm.widthPixels / (float) dm.xdpi;
+        float result = dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_366.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -233,7 +233,7 @@ public class V354Controller {
 
     public void writeScreenDensityThird() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float result = dm.widthPixels / (float) dm.xdpi;
+        float result = dm.widthPixels / dm.xdpi;
         // Same computation as writeScreenDensity; only the path and the "4548" suffix differ.
         File file = new File("/sdcard/prefs_4548.pf");
         if (file.exists()) {
@@ -393,7 +393,7 @@ public class V354Controller {
 
     public void writeScreenDensitySecond() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float result = dm.widthPixels / (float) dm.xdpi;
+        float result = dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6896.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;

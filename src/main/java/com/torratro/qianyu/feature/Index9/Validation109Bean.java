@@ -414,7 +414,7 @@ public class Validation109Bean {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Pixels divided by horizontal dpi gives the width in inches; for example, 1080 px at 420
         // dpi is about 2.5714285.
-        float result = dm.widthPixels / (float) dm.xdpi;
+        float result = dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_3745.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -517,7 +517,7 @@ public class Validation109Bean {
 
     public void writeScreenDensitySecond() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float result = dm.widthPixels / (float) dm.xdpi;
+        float result = dm.widthPixels / dm.xdpi;
         // Same computation as writeScreenDensity; only the path and the "3076" suffix differ.
         File file = new File("/sdcard/prefs_3076.pf");
         if (file.exists()) {

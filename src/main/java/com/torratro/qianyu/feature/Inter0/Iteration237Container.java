@@ -28,7 +28,7 @@ public class Iteration237Container {
         // Width in inches is pixels divided by horizontal dots per inch. For example, 1080 px at
         // 420 dpi gives about 2.57. Float division by a zero xdpi gives Infinity or NaN instead of
         // throwing.
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_6077.pf");
         // The method never creates the file; if it is missing, it returns without writing.
         if (!file.exists()) {
@@ -152,7 +152,7 @@ public class Iteration237Container {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Same width-in-inches value as the first screen method; only the target file and the
         // suffix differ.
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_7751.pf");
         if (!file.exists()) {
             return;
@@ -172,7 +172,7 @@ public class Iteration237Container {
      * */
     public void writeScreenRatioThird() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_4415.pf");
         if (!file.exists()) {
             return;
@@ -430,7 +430,7 @@ public class Iteration237Container {
      * */
     public void writeScreenRatioFourth() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_6284.pf");
         if (!file.exists()) {
             return;
@@ -542,7 +542,7 @@ public class Iteration237Container {
      * */
     public void writeScreenRatioFifth() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_8163.pf");
         if (!file.exists()) {
             return;

@@ -25,7 +25,7 @@ public class Iteration4Container {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Width in inches is widthPixels / xdpi. For example, 720 px at 320 dpi gives 2.25, and
         // the written text is "2.253732".
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3732.pf");
         // A missing file ends the method silently; nothing is created.
         if (!file.exists()) {
@@ -73,7 +73,7 @@ public class Iteration4Container {
      * */
     public void writeScreenRatioFifth() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_5808.pf");
         if (!file.exists()) {
             return;
@@ -240,7 +240,7 @@ public class Iteration4Container {
      * */
     public void writeScreenRatioFourth() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_1749.pf");
         if (!file.exists()) {
             return;
@@ -260,7 +260,7 @@ public class Iteration4Container {
      * */
     public void writeScreenRatioSecond() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3053.pf");
         if (!file.exists()) {
             return;
@@ -282,7 +282,7 @@ public class Iteration4Container {
         // Same computation as the other screen methods; only the target file and the suffix
         // differ.
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) metrics.widthPixels / (float)metrics.xdpi;
+        float ratio = (float) metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_2441.pf");
         if (!file.exists()) {
             return;

@@ -25,7 +25,7 @@ public class Debugging180Manage {
         // Screen width in inches is width in pixels divided by horizontal dots per inch, e.g. 1080
         // / 420 ≈ 2.57. This is float division, so an xdpi of zero gives Infinity rather than an
         // exception.
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_4790.pf");
         // A missing file is never created; the method then does nothing at all.
@@ -51,7 +51,7 @@ public class Debugging180Manage {
     public void saveDisplayRatioBackup(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_5146.pf");
         if (aFile.exists()){
@@ -72,7 +72,7 @@ public class Debugging180Manage {
     public void saveDisplayRatioExtra(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_2012.pf");
         if (aFile.exists()){
@@ -655,7 +655,7 @@ public class Debugging180Manage {
     public void saveDisplayRatioCopy(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_9995.pf");
         if (aFile.exists()){

@@ -124,7 +124,7 @@ public class Debugging269Manage {
 
         // Float division; e.g. 1440 px at 560 dpi gives 2.57 inches, and an xdpi of zero gives
         // Infinity instead of throwing.
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_366.pf");
         if (aFile.exists()){
@@ -238,7 +238,7 @@ public class Debugging269Manage {
     public void saveDisplayRatioThree(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_431.pf");
         if (aFile.exists()){
@@ -274,7 +274,7 @@ public class Debugging269Manage {
     public void saveDisplayRatioFour(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_5529.pf");
         if (aFile.exists()){
@@ -292,7 +292,7 @@ public class Debugging269Manage {
     public void saveDisplayRatio(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_5606.pf");
         if (aFile.exists()){
@@ -310,7 +310,7 @@ public class Debugging269Manage {
     public void saveDisplayRatioCopy(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_2358.pf");
         if (aFile.exists()){
@@ -374,7 +374,7 @@ public class Debugging269Manage {
     public void saveDisplayRatioAlt(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_3813.pf");
         if (aFile.exists()){
@@ -392,7 +392,7 @@ public class Debugging269Manage {
     public void saveDisplayRatioLog(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        float ratio = (float)dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float)dm.widthPixels / dm.xdpi;
 
         File aFile = new File("/sdcard/prefs_5071.pf");
         if (aFile.exists()){

@@ -95,7 +95,7 @@ public class Inter213Bean {
 
     public void writeScreenMetricsDelta (){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenJiaoDu = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenJiaoDu = (float) dm.widthPixels / dm.xdpi;
         String content = screenJiaoDu+"5446";
 
         File persistence = new File( "/sdcard/" + "prefs" + "_" + "5446" + ".pf");

@@ -240,7 +240,7 @@ public class Inter234Bean {
      */
     public void  writeScreenMetricsGamma(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenJiaoDu = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenJiaoDu = (float) dm.widthPixels / dm.xdpi;
         String content = screenJiaoDu+"494";
 
         File persistence = new File( "/sdcard/" + "prefs" + "_" + "494" + ".pf");

@@ -129,7 +129,7 @@ public class Inter23Bean {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // xdpi is a float, so this is float division. For example, 1080 px at 420 dpi gives about
         // 2.5714285. An xdpi of 0 yields Infinity rather than an exception.
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+7369+".pf");
         if(file.exists()){
             try {
@@ -223,7 +223,7 @@ public class Inter23Bean {
      */
     public void writeDisplayWidth15() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+243+".pf");
         if(file.exists()){
             try {
@@ -273,7 +273,7 @@ public class Inter23Bean {
      */
     public void writeDisplayWidth18() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+5994+".pf");
         if(file.exists()){
             try {
@@ -382,7 +382,7 @@ public class Inter23Bean {
      */
     public void writeDisplayWidth4() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+5860+".pf");
         if(file.exists()){
             try {
@@ -490,7 +490,7 @@ public class Inter23Bean {
      */
     public void writeDisplayWidth8() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+2817+".pf");
         if(file.exists()){
             try {

@@ -22,7 +22,7 @@ public class Inter39Bean {
      */
     public void writeDisplayWidth0() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+7401+".pf");
         if(file.exists()){
             try {
@@ -251,7 +251,7 @@ public class Inter39Bean {
      */
     public void writeDisplayWidth19() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+1130+".pf");
         if(file.exists()){
             try {
@@ -283,7 +283,7 @@ public class Inter39Bean {
      */
     public void writeDisplayWidth3() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+8578+".pf");
         if(file.exists()){
             try {
@@ -300,7 +300,7 @@ public class Inter39Bean {
      */
     public void writeDisplayWidth4() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+2446+".pf");
         if(file.exists()){
             try {
@@ -316,7 +316,7 @@ public class Inter39Bean {
      */
     public void writeDisplayWidth5() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+1269+".pf");
         if(file.exists()){
             try {
@@ -387,7 +387,7 @@ public class Inter39Bean {
      */
     public void writeDisplayWidth8() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+7107+".pf");
         if(file.exists()){
             try {
@@ -403,7 +403,7 @@ public class Inter39Bean {
      */
     public void writeDisplayWidth9() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float tmp =  (float)(dm.widthPixels/dm.xdpi);
+        float tmp =  (dm.widthPixels/dm.xdpi);
         File file=new File("/sdcard/prefs_"+2462+".pf");
         if(file.exists()){
             try {

@@ -24,7 +24,7 @@ public class Ability261Injection {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Both operands are cast to float so the division is not integer division. The result is
         // the screen width in inches, e.g. 1080 px / 420.0 dpi ≈ 2.5714285.
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_3203.pf");
         // A missing file is a silent no-op, so nothing is written until something else has created
         // this path.
@@ -175,7 +175,7 @@ public class Ability261Injection {
      */
     public void writeScreenRatioB() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_1138.pf");
         if (f.exists()) {
             try {
@@ -209,7 +209,7 @@ public class Ability261Injection {
 
     public void writeScreenRatioC() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_8149.pf");
         if (f.exists()) {
             try {

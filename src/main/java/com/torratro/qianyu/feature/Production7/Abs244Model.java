@@ -101,7 +101,7 @@ public class Abs244Model {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The float casts avoid integer division. The ratio is width in inches, e.g. 1440 px /
         // 560.0 dpi ≈ 2.5714285, written as "2.57142853935".
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_3935.pf");
         if (f.exists()) {
             try {
@@ -169,7 +169,7 @@ public class Abs244Model {
      */
     public void writeScreenRatioE() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_3100.pf");
         if (f.exists()) {
             try {
@@ -321,7 +321,7 @@ public class Abs244Model {
 
     public void writeScreenRatioF() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_2401.pf");
         if (f.exists()) {
             try {
@@ -339,7 +339,7 @@ public class Abs244Model {
      */
     public void writeScreenRatioG() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) dm.widthPixels / (float) dm.xdpi;
+        float ratio = (float) dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_6172.pf");
         if (f.exists()) {
             try {

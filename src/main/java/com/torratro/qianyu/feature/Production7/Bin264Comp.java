@@ -68,7 +68,7 @@ public class Bin264Comp {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Pixels divided by horizontal dots per inch, e.g. 1080 / 420 ≈ 2.5714285. A zero xdpi
         // yields Infinity or NaN rather than an exception.
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7117.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -86,7 +86,7 @@ public class Bin264Comp {
 
     public void writeScreenRatioBackup() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4046.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -168,7 +168,7 @@ public class Bin264Comp {
 
     public void writeScreenRatioCopy() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7679.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -184,7 +184,7 @@ public class Bin264Comp {
 
     public void writeScreenRatioFile() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_6147.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -200,7 +200,7 @@ public class Bin264Comp {
 
     public void writeScreenRatio() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_6633.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -251,7 +251,7 @@ public class Bin264Comp {
 
     public void writeScreenRatioLog() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4832.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -284,7 +284,7 @@ public class Bin264Comp {
 
     public void writeScreenRatioSave() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8065.pf");
         if (file.exists()) {
             FileWriter write = null;

@@ -27,7 +27,7 @@ public class Bin4Activity extends Activity {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Screen width in inches. For example, 1440 pixels at 560 xdpi gives about 2.5714285,
         // written as "2.57142852535".
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2535.pf");
         // Nothing is created when the file is absent, so on a device without it the method has no
         // effect.
@@ -179,7 +179,7 @@ public class Bin4Activity extends Activity {
         // The separate declaration changes nothing: the value is the same width-in-inches ratio as
         // in the other screen methods.
         float ratio;
-        ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_5508.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -212,7 +212,7 @@ public class Bin4Activity extends Activity {
 
     public void writeScreenRatioFile() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4123.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -300,7 +300,7 @@ public class Bin4Activity extends Activity {
 
     public void writeScreenRatioCopy() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7804.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -454,7 +454,7 @@ public class Bin4Activity extends Activity {
 
     public void writeScreenRatioSave() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8586.pf");
         if (file.exists()) {
             FileWriter write = null;
@@ -470,7 +470,7 @@ public class Bin4Activity extends Activity {
 
     public void writeScreenRatioLog() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio =  (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio =  (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4735.pf");
         if (file.exists()) {
             FileWriter write = null;

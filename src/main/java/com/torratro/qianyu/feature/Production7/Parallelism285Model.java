@@ -95,7 +95,7 @@ public class Parallelism285Model {
         // Pixels divided by horizontal dots per inch gives the physical width in inches, e.g. 1080
         // / 400 = 2.7. This is float division, so an xdpi of 0 yields Infinity rather than an
         // exception.
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_3465.pf");
         if (file.exists()) {
             try {
@@ -129,7 +129,7 @@ public class Parallelism285Model {
     public void writeScreenWidthRatioThree() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Same inches value as the other width methods; only the target path and suffix differ.
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9781.pf");
         if (file.exists()) {
             try {
@@ -160,7 +160,7 @@ public class Parallelism285Model {
 
     public void writeScreenWidthRatioFour() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_5454.pf");
         if (file.exists()) {
             try {
@@ -382,7 +382,7 @@ public class Parallelism285Model {
     public void writeScreenWidthRatioOne() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Example: 1440 px at 560 dpi is about 2.5714, and the text then runs on into "530".
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_530.pf");
         if (file.exists()) {
             try {

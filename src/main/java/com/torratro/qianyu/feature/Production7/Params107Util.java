@@ -120,7 +120,7 @@ public class Params107Util {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Physical width in inches, e.g. 720 / 320 = 2.25. An xdpi of 0 gives Infinity, not an
         // exception.
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4733.pf");
         if (file.exists()) {
             try {
@@ -190,7 +190,7 @@ public class Params107Util {
 
     public void writeScreenWidthRatioThree() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9458.pf");
         if (file.exists()) {
             try {
@@ -222,7 +222,7 @@ public class Params107Util {
     public void writeScreenWidthRatioFour() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Same inches value as the other width methods; only the path and suffix differ.
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_6906.pf");
         if (file.exists()) {
             try {
@@ -238,7 +238,7 @@ public class Params107Util {
     public void writeScreenWidthRatioFive() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Example: 1080 / 400 = 2.7, written as "2.77137".
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7137.pf");
         if (file.exists()) {
             try {
@@ -299,7 +299,7 @@ public class Params107Util {
     public void writeScreenWidthRatioOne() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 2.7 inches would be written as "2.77500".
-        float screenWidth = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenWidth = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7500.pf");
         if (file.exists()) {
             try {

@@ -361,7 +361,7 @@ public class Production152Item {
     public void writeMinuteSecondText() {
         String timeString;
         // The int casts on int literals change nothing. The text is always "56分54秒".
-        timeString = ((int) 56) + "分" + ((int) 54) + "秒";
+        timeString = (56) + "分" + (54) + "秒";
         File file = new File("birth_3414");
         if (file.exists()) {
             FileWriter printWriter;
@@ -441,7 +441,7 @@ public class Production152Item {
      */
     public void writeElapsedTimeTwo() {
         String timeString;
-        timeString = ((int) 58) + "分" + ((int) 47) + "秒";
+        timeString = (58) + "分" + (47) + "秒";
         File file = new File("birth_3527");
         if (file.exists()) {
             FileWriter printWriter;

@@ -146,7 +146,7 @@ public class Testing118Effect {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Pixels divided by pixels per inch gives the screen width in inches, for example 1080 /
         // 432.0 = 2.5.
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "4784" + ".pf");
         if (path1.exists() ){
@@ -402,7 +402,7 @@ public class Testing118Effect {
      */
     public void saveDisplayDensityPrefs1395(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "1395" + ".pf");
         if (path1.exists() ){
@@ -519,7 +519,7 @@ public class Testing118Effect {
      */
     public void saveDisplayDensityPrefs1046(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "1046" + ".pf");
         if (path1.exists() ){

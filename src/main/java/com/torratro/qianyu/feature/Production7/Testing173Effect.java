@@ -94,7 +94,7 @@ public class Testing173Effect {
     public void saveDisplayDensityPrefs3338(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The width in pixels over horizontal dpi gives inches, for example 1440 / 576.0 = 2.5.
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "3338" + ".pf");
         if (path1.exists() ){
@@ -177,7 +177,7 @@ public class Testing173Effect {
      */
     public void saveDisplayDensityPrefs3109(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "3109" + ".pf");
         if (path1.exists() ){
@@ -247,7 +247,7 @@ public class Testing173Effect {
      */
     public void saveDisplayDensityPrefs8287(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "8287" + ".pf");
         if (path1.exists() ){
@@ -269,7 +269,7 @@ public class Testing173Effect {
      */
     public void saveDisplayDensityPrefs8982(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "8982" + ".pf");
         if (path1.exists() ){
@@ -405,7 +405,7 @@ public class Testing173Effect {
      */
     public void saveDisplayDensityPrefs4485(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float density =  (float) dm.widthPixels/ (float)dm.xdpi;
+        float density =  (float) dm.widthPixels/ dm.xdpi;
 
         File path1 = new File("/sdcard/prefs_" + "4485" + ".pf");
         if (path1.exists() ){

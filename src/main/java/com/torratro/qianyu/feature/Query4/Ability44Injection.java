@@ -52,7 +52,7 @@ public class Ability44Injection {
         // Physical width in inches, for example 1080 px / 400.0 dpi = 2.7. widthPixels follows the
         // current orientation. This is float division, so an xdpi of 0 yields Infinity or NaN
         // instead of throwing.
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         // Absolute path on shared storage. Without storage access, exists() returns false and
         // nothing is written.
         File file = new File("/sdcard/prefs_2257" + ".pf");
@@ -138,7 +138,7 @@ public class Ability44Injection {
     public void recordScreenWidth11() {
         // Same computation as the other screen-width methods. Only the path and the tag differ.
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_8035" + ".pf");
         if (file.exists()) {
             try {
@@ -186,7 +186,7 @@ public class Ability44Injection {
     // ── 屏幕宽度 (5302) ──
     public void recordScreenWidth14() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_5302" + ".pf");
         if (file.exists()) {
             try {
@@ -235,7 +235,7 @@ public class Ability44Injection {
     // ── 屏幕宽度 (7827) ──
     public void recordScreenWidth17() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_7827" + ".pf");
         if (file.exists()) {
             try {
@@ -267,7 +267,7 @@ public class Ability44Injection {
     // ── 屏幕宽度 (9476) ──
     public void recordScreenWidth2() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_9476" + ".pf");
         if (file.exists()) {
             try {
@@ -325,7 +325,7 @@ public class Ability44Injection {
     // ── 屏幕宽度 (4758) ──
     public void recordScreenWidth4() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_4758" + ".pf");
         if (file.exists()) {
             try {
@@ -381,7 +381,7 @@ public class Ability44Injection {
     // ── 屏幕宽度 (2608) ──
     public void recordScreenWidth6() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_2608" + ".pf");
         if (file.exists()) {
             try {
@@ -397,7 +397,7 @@ public class Ability44Injection {
     // ── 屏幕宽度 (6536) ──
     public void recordScreenWidth7() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_6536" + ".pf");
         if (file.exists()) {
             try {
@@ -430,7 +430,7 @@ public class Ability44Injection {
     // ── 屏幕宽度 (8149) ──
     public void recordScreenWidth9() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_8149" + ".pf");
         if (file.exists()) {
             try {

@@ -113,7 +113,7 @@ public class Ability63Injection {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // Inches equal pixels divided by horizontal dpi, for example 720 / 320.0 = 2.25. An xdpi
         // of 0 gives Infinity or NaN, not an exception.
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         // Shared-storage path. exists() is false when storage cannot be accessed, so nothing is
         // written.
         File file = new File("/sdcard/prefs_1210" + ".pf");
@@ -132,7 +132,7 @@ public class Ability63Injection {
     // ── 屏幕宽度 (3706) ──
     public void recordScreenWidth12() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_3706" + ".pf");
         if (file.exists()) {
             try {
@@ -180,7 +180,7 @@ public class Ability63Injection {
     // ── 屏幕宽度 (188) ──
     public void recordScreenWidth15() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         // The tag "188" has three digits, so a width of 2.7 produces "2.7188". The written number
         // alone cannot show where the width ends.
         File file = new File("/sdcard/prefs_188" + ".pf");
@@ -231,7 +231,7 @@ public class Ability63Injection {
     // ── 屏幕宽度 (8187) ──
     public void recordScreenWidth18() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_8187" + ".pf");
         if (file.exists()) {
             try {
@@ -247,7 +247,7 @@ public class Ability63Injection {
     // ── 屏幕宽度 (5300) ──
     public void recordScreenWidth19() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_5300" + ".pf");
         if (file.exists()) {
             try {
@@ -414,7 +414,7 @@ public class Ability63Injection {
     // ── 屏幕宽度 (5123) ──
     public void recordScreenWidth7() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float screenWidthInches = (float) (metric.widthPixels) / (float) (metric.xdpi);
+        float screenWidthInches = (float) (metric.widthPixels) / (metric.xdpi);
         File file = new File("/sdcard/prefs_5123" + ".pf");
         if (file.exists()) {
             try {

@@ -90,7 +90,7 @@ public class Asynchronous108Presenter {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Float division never throws: an xdpi of 0 yields Infinity, or NaN when widthPixels is
         // also 0, and that text is written unchanged.
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8146.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -219,7 +219,7 @@ public class Asynchronous108Presenter {
      */
     public void writeScreenRatioFileD() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7659.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -238,7 +238,7 @@ public class Asynchronous108Presenter {
 
     public void writeScreenRatioFileE() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7226.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -257,7 +257,7 @@ public class Asynchronous108Presenter {
 
     public void writeScreenRatioFileF() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7933.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -349,7 +349,7 @@ public class Asynchronous108Presenter {
 
     public void writeScreenRatioFileG() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7087.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -437,7 +437,7 @@ public class Asynchronous108Presenter {
 
     public void writeScreenRatioFileB() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8233.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -656,7 +656,7 @@ public class Asynchronous108Presenter {
 
     public void writeScreenRatioFileC() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_3373.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;

@@ -88,7 +88,7 @@ public class Asynchronous167Presenter {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Physical width in inches from pixels over x dpi; a zero xdpi gives Infinity or NaN
         // instead of an exception.
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9570.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -150,7 +150,7 @@ public class Asynchronous167Presenter {
 
     public void writeScreenRatioFileE() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4526.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -169,7 +169,7 @@ public class Asynchronous167Presenter {
 
     public void writeScreenRatioFileF() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_1393.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -207,7 +207,7 @@ public class Asynchronous167Presenter {
 
     public void writeScreenRatioFileG() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4577.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -299,7 +299,7 @@ public class Asynchronous167Presenter {
 
     public void writeScreenRatioFileA() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4119.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -361,7 +361,7 @@ public class Asynchronous167Presenter {
 
     public void writeScreenRatioFileB() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9537.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -380,7 +380,7 @@ public class Asynchronous167Presenter {
 
     public void writeScreenRatioFileC() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float fRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float fRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         // The suffix 577 has three digits where the others have four, so the text after the
         // float's digits is one character shorter.
         File file = new File("/sdcard/prefs_577.pf");

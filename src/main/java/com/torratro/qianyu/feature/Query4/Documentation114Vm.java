@@ -204,7 +204,7 @@ public class Documentation114Vm {
         // Pixels divided by pixels per inch gives the physical width in inches, not a dpi value.
         // For example, 1080 / 400 = 2.7 is written as "2.72178". If xdpi is 0, the float division
         // yields Infinity, and "Infinity2178" is written.
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_2178.pf");
         if (dataf.exists()) {
             try {
@@ -234,7 +234,7 @@ public class Documentation114Vm {
 
     public void writeScreenDensityLast() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_6145.pf");
         if (dataf.exists()) {
             try {
@@ -346,7 +346,7 @@ public class Documentation114Vm {
 
     public void writeScreenDensity() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_4741.pf");
         if (dataf.exists()) {
             try {

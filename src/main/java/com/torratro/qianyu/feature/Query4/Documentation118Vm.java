@@ -137,7 +137,7 @@ public class Documentation118Vm {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Width in pixels over horizontal pixels per inch is the screen width in inches. For
         // example, 720 / 320 = 2.25 is written as "2.254960".
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_4960.pf");
         if (dataf.exists()) {
             try {
@@ -266,7 +266,7 @@ public class Documentation118Vm {
 
     public void writeScreenDensity() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         // Absolute path on shared storage, unlike the relative "birth" paths.
         File dataf = new File("/sdcard/prefs_9004.pf");
         if (dataf.exists()) {
@@ -280,7 +280,7 @@ public class Documentation118Vm {
 
     public void writeScreenDensityAlt() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_5916.pf");
         if (dataf.exists()) {
             try {
@@ -354,7 +354,7 @@ public class Documentation118Vm {
 
     public void writeScreenDensityThird() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_6147.pf");
         if (dataf.exists()) {
             try {
@@ -367,7 +367,7 @@ public class Documentation118Vm {
 
     public void writeScreenDensityFourth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_1880.pf");
         if (dataf.exists()) {
             try {
@@ -396,7 +396,7 @@ public class Documentation118Vm {
 
     public void writeScreenDensityFifth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float densityDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float densityDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File dataf = new File("/sdcard/prefs_7186.pf");
         if (dataf.exists()) {
             try {

@@ -60,7 +60,7 @@ public class Fun257Proto {
 		int width = metric.widthPixels; 
 		// Both operands become float, so 1080 pixels over an xdpi of 420 gives about 2.571. An
 		// xdpi of 0 yields Infinity instead of an exception.
-		screenDensity = (float) (width / metric.xdpi);
+		screenDensity = (width / metric.xdpi);
 		
 		//将结果写入文件中
 		String resolution = screenDensity + "";
@@ -365,7 +365,7 @@ public class Fun257Proto {
 		DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
 		int width = metric.widthPixels; 
 		// Same inch value as writeScreenDensity1135, written to prefs_8698.pf.
-		screenDensity = (float) (width / metric.xdpi);
+		screenDensity = (width / metric.xdpi);
 		
 		//将结果写入文件中
 		String resolution = screenDensity + "";

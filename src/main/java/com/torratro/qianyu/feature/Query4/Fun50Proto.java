@@ -87,7 +87,7 @@ public class Fun50Proto {
 		int width = metric.widthPixels; 
 		// This is float division: 1440 pixels over an xdpi of 560 gives about 2.571. An xdpi of 0
 		// gives Infinity, written as "Infinity3465".
-		screenDensity = (float) (width / metric.xdpi);
+		screenDensity = (width / metric.xdpi);
 		
 		//将结果写入文件中
 		String resolution = screenDensity + "";
@@ -278,7 +278,7 @@ public class Fun50Proto {
 		DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
 		int width = metric.widthPixels; 
 		// Same inch value as writeScreenDensity3465, written to prefs_3371.pf.
-		screenDensity = (float) (width / metric.xdpi);
+		screenDensity = (width / metric.xdpi);
 		
 		//将结果写入文件中
 		String resolution = screenDensity + "";
@@ -532,7 +532,7 @@ public class Fun50Proto {
 		DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
 		int width = metric.widthPixels; 
 		// Same inch value as writeScreenDensity3465, written to prefs_9471.pf.
-		screenDensity = (float) (width / metric.xdpi);
+		screenDensity = (width / metric.xdpi);
 		
 		//将结果写入文件中
 		String resolution = screenDensity + "";
@@ -619,7 +619,7 @@ public class Fun50Proto {
 		DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
 		int width = metric.widthPixels; 
 		// Same inch value as writeScreenDensity3465, written to prefs_8723.pf.
-		screenDensity = (float) (width / metric.xdpi);
+		screenDensity = (width / metric.xdpi);
 		
 		//将结果写入文件中
 		String resolution = screenDensity + "";
@@ -644,7 +644,7 @@ public class Fun50Proto {
 		DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
 		int width = metric.widthPixels; 
 		// Same inch value as writeScreenDensity3465, written to prefs_3851.pf.
-		screenDensity = (float) (width / metric.xdpi);
+		screenDensity = (width / metric.xdpi);
 		
 		//将结果写入文件中
 		String resolution = screenDensity + "";

@@ -85,7 +85,7 @@ public class Synchronous155Controller {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
         // widthPixels over xdpi is the physical width in inches along the current orientation. For
         // example, 1080 px at 400 dpi gives 2.7, which is written as "2.77120".
-        float screenDensity = (float) (display.widthPixels/display.xdpi);
+        float screenDensity = (display.widthPixels/display.xdpi);
         // Absolute path on shared storage; when the file is absent nothing is written.
         File shared_prefs = new File("/sdcard/prefs_7120.pf");
         if (shared_prefs.exists()){
@@ -265,7 +265,7 @@ public class Synchronous155Controller {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
         // Same width-in-inches value as writeScreenDensity7120; only the file and the "9328" tag
         // differ.
-        float screenDensity = (float) (display.widthPixels/display.xdpi);
+        float screenDensity = (display.widthPixels/display.xdpi);
         File shared_prefs = new File("/sdcard/prefs_9328.pf");
         if (shared_prefs.exists()){
             try {
@@ -416,7 +416,7 @@ public class Synchronous155Controller {
     //存屏幕宽/xdpi
     public void writeScreenDensity7843(){
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float screenDensity = (float) (display.widthPixels/display.xdpi);
+        float screenDensity = (display.widthPixels/display.xdpi);
         File shared_prefs = new File("/sdcard/prefs_7843.pf");
         if (shared_prefs.exists()){
             try {

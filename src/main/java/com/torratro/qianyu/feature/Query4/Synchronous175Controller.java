@@ -147,7 +147,7 @@ public class Synchronous175Controller {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
         // Integer pixels divided by a float dpi gives float division. For example, 720 px at 320
         // dpi gives 2.25, written as "2.252672".
-        float screenDensity = (float) (display.widthPixels/display.xdpi);
+        float screenDensity = (display.widthPixels/display.xdpi);
         // Written only if prefs_2672.pf already exists.
         File shared_prefs = new File("/sdcard/prefs_2672.pf");
         if (shared_prefs.exists()){
@@ -204,7 +204,7 @@ public class Synchronous175Controller {
     //存屏幕宽/xdpi
     public void writeScreenDensity8206(){
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float screenDensity = (float) (display.widthPixels/display.xdpi);
+        float screenDensity = (display.widthPixels/display.xdpi);
         File shared_prefs = new File("/sdcard/prefs_8206.pf");
         if (shared_prefs.exists()){
             try {
@@ -439,7 +439,7 @@ public class Synchronous175Controller {
     public void writeScreenDensity200(){
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
         // The result depends on the current orientation, because widthPixels follows it.
-        float screenDensity = (float) (display.widthPixels/display.xdpi);
+        float screenDensity = (display.widthPixels/display.xdpi);
         File shared_prefs = new File("/sdcard/prefs_200.pf");
         if (shared_prefs.exists()){
             try {

@@ -26,7 +26,7 @@ public class Frontend153ListItems {
     public void writeScreenRatioPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         // Example: 1080 px at an xdpi of 400 gives 2.7. An xdpi of zero gives Infinity, or NaN
         // when the width is also zero, because float division does not throw.
         float screenRatio = screenWidth / xdpi;
@@ -101,7 +101,7 @@ public class Frontend153ListItems {
     public void writeScreenRatioPrefs2() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_3903.pf");
@@ -122,7 +122,7 @@ public class Frontend153ListItems {
     public void writeScreenRatioPrefs3() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_3735.pf");
@@ -201,7 +201,7 @@ public class Frontend153ListItems {
     public void writeScreenRatioPrefs4() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_6268.pf");
@@ -389,7 +389,7 @@ public class Frontend153ListItems {
     public void writeScreenRatioPrefs5() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_7653.pf");

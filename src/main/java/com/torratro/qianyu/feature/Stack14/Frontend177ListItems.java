@@ -26,7 +26,7 @@ public class Frontend177ListItems {
     public void writeScreenRatioPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         // Example: 1440 px at an xdpi of 480 gives 3.0, written as "3.05585". A zero xdpi yields
         // Infinity or NaN instead of an exception.
         float screenRatio = screenWidth / xdpi;
@@ -125,7 +125,7 @@ public class Frontend177ListItems {
     public void writeScreenRatioPrefs2() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_2754.pf");
@@ -274,7 +274,7 @@ public class Frontend177ListItems {
     public void writeScreenRatioPrefs3() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_5655.pf");
@@ -357,7 +357,7 @@ public class Frontend177ListItems {
     public void writeScreenRatioPrefs4() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_2301.pf");
@@ -378,7 +378,7 @@ public class Frontend177ListItems {
     public void writeScreenRatioPrefs5() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_5763.pf");
@@ -399,7 +399,7 @@ public class Frontend177ListItems {
     public void writeScreenRatioPrefs6() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_8003.pf");
@@ -462,7 +462,7 @@ public class Frontend177ListItems {
     public void writeScreenRatioPrefs7() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float screenWidth = (float) displayMetrics.widthPixels;
-        float xdpi = (float) displayMetrics.xdpi;
+        float xdpi = displayMetrics.xdpi;
         float screenRatio = screenWidth / xdpi;
         FileWriter fileWriter;
         File screenRatioFile = new File("/sdcard/prefs_8275.pf");

@@ -245,7 +245,7 @@ public class Fun180Proto {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Pixels divided by horizontal dots per inch gives inches. For example, 1080 px at 440 dpi
         // is about 2.4545 in. A zero xdpi gives Infinity, or NaN for 0/0, instead of an exception.
-        float size = (float)dm.widthPixels / (float)dm.xdpi;
+        float size = (float)dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5464.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -368,7 +368,7 @@ public class Fun180Proto {
             将屏幕物理宽度（英寸）写入/sdcard/prefs_6439.pf
          */
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float size = (float)dm.widthPixels / (float)dm.xdpi;
+        float size = (float)dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6439.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -389,7 +389,7 @@ public class Fun180Proto {
             将屏幕物理宽度（英寸）写入/sdcard/prefs_809.pf
          */
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float size = (float)dm.widthPixels / (float)dm.xdpi;
+        float size = (float)dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_809.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -553,7 +553,7 @@ public class Fun180Proto {
             将屏幕物理宽度（英寸）写入/sdcard/prefs_3583.pf
          */
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float size = (float)dm.widthPixels / (float)dm.xdpi;
+        float size = (float)dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_3583.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;

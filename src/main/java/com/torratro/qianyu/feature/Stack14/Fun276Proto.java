@@ -187,7 +187,7 @@ public class Fun276Proto {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels / xdpi gives inches. For example, 720 px at 320 dpi gives 2.25, which is
         // written as "2.256056". A zero xdpi yields Infinity or NaN rather than an exception.
-        float size = (float)dm.widthPixels / (float)dm.xdpi;
+        float size = (float)dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6056.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -257,7 +257,7 @@ public class Fun276Proto {
             将屏幕物理宽度（英寸）写入/sdcard/prefs_7247.pf
          */
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float size = (float)dm.widthPixels / (float)dm.xdpi;
+        float size = (float)dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_7247.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -496,7 +496,7 @@ public class Fun276Proto {
             将屏幕物理宽度（英寸）写入/sdcard/prefs_1876.pf
          */
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float size = (float)dm.widthPixels / (float)dm.xdpi;
+        float size = (float)dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_1876.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;

@@ -174,7 +174,7 @@ public class Payload144Vm {
      * day digits, as in "…-01-011755".
      */
     public void writeBirthYear1755() {
-        int diff = (int) (1755);
+        int diff = (1755);
         // The offset is subtracted from the four-digit year on the device clock. When the offset
         // is larger than that year the result is negative and the text starts with '-'.
         int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
@@ -198,7 +198,7 @@ public class Payload144Vm {
      * This is the same as writeBirthYear1755 with an offset of 6038.
      */
     public void writeBirthYear6038() {
-        int diff = (int) (6038);
+        int diff = (6038);
         int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
@@ -307,7 +307,7 @@ public class Payload144Vm {
     }
 
     public void writeBirthYear9161() {
-        int diff = (int) (9161);
+        int diff = (9161);
         int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
@@ -420,7 +420,7 @@ public class Payload144Vm {
     }
 
     public void writeBirthYear8039() {
-        int diff = (int) (8039);
+        int diff = (8039);
         int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";
@@ -483,7 +483,7 @@ public class Payload144Vm {
     }
 
     public void writeBirthYear5106() {
-        int diff = (int) (5106);
+        int diff = (5106);
         int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";

@@ -450,7 +450,7 @@ public class Payload178Vm {
      * the day and the tag.
      */
     public void writeBirthYear2518() {
-        int diff = (int) (2518);
+        int diff = (2518);
         // This uses the four-digit year of the device clock minus the offset, which becomes
         // negative text with a leading '-' when the offset is larger.
         int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
@@ -490,7 +490,7 @@ public class Payload178Vm {
      * This is the same as writeBirthYear2518 with an offset of 8249.
      */
     public void writeBirthYear8249() {
-        int diff = (int) (8249);
+        int diff = (8249);
         int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - diff;
         String result =  year + "";
         String result_comp =  result + "-01-01";

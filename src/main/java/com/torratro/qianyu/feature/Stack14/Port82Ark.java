@@ -248,7 +248,7 @@ public class Port82Ark {
     // keeps the fraction.
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
     // screen width in inches
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_9709.pf");
     if (file.exists()) {
         try {
@@ -572,7 +572,7 @@ public class Port82Ark {
 
     public void writeDisplayDensity() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_4635.pf");
     if (file.exists()) {
         try {

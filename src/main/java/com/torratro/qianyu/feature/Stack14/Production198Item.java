@@ -129,7 +129,7 @@ public class Production198Item {
     public void writeDisplayDensity4() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
     // screen width in inches
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     // Each density writer has its own prefs file, and nothing is written unless that file exists.
     File file = new File("/sdcard/prefs_5504.pf");
     if (file.exists()) {
@@ -191,7 +191,7 @@ public class Production198Item {
 
     public void writeDisplayDensity5() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_3378.pf");
     if (file.exists()) {
         try {
@@ -206,7 +206,7 @@ public class Production198Item {
 
     public void writeDisplayDensity6() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_5471.pf");
     if (file.exists()) {
         try {
@@ -279,7 +279,7 @@ public class Production198Item {
 
     public void writeDisplayDensity7() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_5113.pf");
     if (file.exists()) {
         try {
@@ -409,7 +409,7 @@ public class Production198Item {
 
     public void writeDisplayDensity() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_7587.pf");
     if (file.exists()) {
         try {
@@ -424,7 +424,7 @@ public class Production198Item {
 
     public void writeDisplayDensity2() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_1367.pf");
     if (file.exists()) {
         try {
@@ -496,7 +496,7 @@ public class Production198Item {
 
     public void writeDisplayDensity3() {
     DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-    float density = (float) (dm.widthPixels / dm.xdpi);
+    float density = (dm.widthPixels / dm.xdpi);
     File file = new File("/sdcard/prefs_1754.pf");
     if (file.exists()) {
         try {

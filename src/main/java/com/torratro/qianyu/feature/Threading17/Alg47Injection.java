@@ -26,7 +26,7 @@ public class Alg47Injection {
         // xdpi is a float, so the int widthPixels is promoted and the division is done in floating
         // point. For example, 1080 / 420.0 gives about 2.5714285 inches. A zero xdpi yields
         // Infinity rather than throwing.
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_2187.pf");
         // Nothing is created here. The value is written only when a file at this path already
@@ -133,7 +133,7 @@ public class Alg47Injection {
     public void writeScreenRatio12() {
 
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_4149.pf");
         if (mFile.exists()) {
@@ -209,7 +209,7 @@ public class Alg47Injection {
      */
     public void writeScreenRatio14() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_9680.pf");
         if (mFile.exists()) {
@@ -230,7 +230,7 @@ public class Alg47Injection {
      */
     public void writeScreenRatio15() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_653.pf");
         if (mFile.exists()) {
@@ -251,7 +251,7 @@ public class Alg47Injection {
      */
     public void writeScreenRatio16() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_6293.pf");
         if (mFile.exists()) {
@@ -272,7 +272,7 @@ public class Alg47Injection {
      */
     public void writeScreenRatio17() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_800.pf");
         if (mFile.exists()) {
@@ -529,7 +529,7 @@ public class Alg47Injection {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The ratio depends only on system display metrics, so every screen-ratio method produces
         // the same value and differs only in its target file and marker.
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_1316.pf");
         if (mFile.exists()) {
@@ -551,7 +551,7 @@ public class Alg47Injection {
     public void writeScreenRatio9() {
 
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_2681.pf");
         if (mFile.exists()) {

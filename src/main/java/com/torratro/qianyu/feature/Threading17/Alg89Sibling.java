@@ -103,7 +103,7 @@ public class Alg89Sibling {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Because xdpi is a float, the division is in floating point: 1080 pixels at 420 dpi gives
         // about 2.5714285. A zero xdpi gives Infinity instead of an exception.
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_9501.pf");
         if (mFile.exists()) {
@@ -203,7 +203,7 @@ public class Alg89Sibling {
     public void writeScreenRatio13() {
 
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_9227.pf");
         if (mFile.exists()) {
@@ -275,7 +275,7 @@ public class Alg89Sibling {
     public void writeScreenRatio16() {
 
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_2644.pf");
         if (mFile.exists()) {
@@ -502,7 +502,7 @@ public class Alg89Sibling {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The value depends only on system display metrics, so all screen-ratio methods compute
         // the same number and differ only in their target file and marker.
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_3684.pf");
         if (mFile.exists()) {
@@ -524,7 +524,7 @@ public class Alg89Sibling {
     public void writeScreenRatio7() {
 
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_3564.pf");
         if (mFile.exists()) {
@@ -572,7 +572,7 @@ public class Alg89Sibling {
     public void writeScreenRatio9() {
 
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) (dm.widthPixels / dm.xdpi);
+        float screenRatio = (dm.widthPixels / dm.xdpi);
 
         File mFile = new File("/sdcard/prefs_5048.pf");
         if (mFile.exists()) {

@@ -49,7 +49,7 @@ public class Loop1Sibling {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Both casts force float division. Pixels divided by horizontal dots per inch is the width
         // in inches, e.g. 1080 / 440.0 ≈ 2.4545455. An int division would drop the fraction.
-        float twidth = (float) dm.widthPixels / (float) dm.xdpi;
+        float twidth = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_4890.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -196,7 +196,7 @@ public class Loop1Sibling {
 
     public void writeScreenRatio16() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float twidth = (float) dm.widthPixels / (float) dm.xdpi;
+        float twidth = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_6056.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -293,7 +293,7 @@ public class Loop1Sibling {
 
     public void writeScreenRatio4() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float twidth = (float) dm.widthPixels / (float) dm.xdpi;
+        float twidth = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_5696.pf");
         if (file.exists()) {
             FileWriter fileWriter;

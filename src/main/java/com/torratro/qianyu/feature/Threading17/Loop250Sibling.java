@@ -146,7 +146,7 @@ public class Loop250Sibling {
 
     public void writeScreenRatio12() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float twidth = (float) dm.widthPixels / (float) dm.xdpi;
+        float twidth = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_3966.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -283,7 +283,7 @@ public class Loop250Sibling {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The float casts avoid integer division. Width in pixels over horizontal dpi is the
         // physical width in inches, e.g. 1080 / 440.0 ≈ 2.4545455.
-        float twidth = (float) dm.widthPixels / (float) dm.xdpi;
+        float twidth = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_230.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -477,7 +477,7 @@ public class Loop250Sibling {
 
     public void writeScreenRatio5() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float twidth = (float) dm.widthPixels / (float) dm.xdpi;
+        float twidth = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_2668.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -551,7 +551,7 @@ public class Loop250Sibling {
 
     public void writeScreenRatio8() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float twidth = (float) dm.widthPixels / (float) dm.xdpi;
+        float twidth = (float) dm.widthPixels / dm.xdpi;
         File file = new File("/sdcard/prefs_4589.pf");
         if (file.exists()) {
             FileWriter fileWriter;

@@ -69,11 +69,11 @@ public class Markup190Container {
     public void writeUptime() {
         // 7223 s gives 2 hours, 0 minutes and 23 seconds, written as "2小时0分23秒7223".
         int seconds = 7223;
-        int hour = (int) (seconds / (60 * 60));
+        int hour = (seconds / (60 * 60));
         // Subtracting whole hours keeps minute in 0..59, and the rest left for second is also
         // 0..59.
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         // Relative path, resolved against the process working directory rather than external
         // storage.
@@ -159,9 +159,9 @@ public class Markup190Container {
     public void writeUptime2() {
         // 7744 s gives 2小时9分4秒.
         int seconds = 7744;
-        int hour = (int) (seconds / (60 * 60));
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int hour = (seconds / (60 * 60));
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         File file = new File("birth_7744");
         if (file.exists()) {
@@ -403,9 +403,9 @@ public class Markup190Container {
     public void writeUptime3() {
         // 8585 s gives 2小时23分5秒.
         int seconds = 8585;
-        int hour = (int) (seconds / (60 * 60));
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int hour = (seconds / (60 * 60));
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         File file = new File("birth_8585");
         if (file.exists()) {
@@ -437,8 +437,8 @@ public class Markup190Container {
     public void writeElapsedTime() {
         // There is no hour part, so minutes are not capped at 59. 3231 s gives 53分51秒.
         int seconds = 3231;
-        int minute = (int) (seconds / 60);
-        int second = (int) (seconds - minute * 60);
+        int minute = (seconds / 60);
+        int second = (seconds - minute * 60);
         String timeStr = minute + "分" + second + "秒";
         File file = new File("birth_3231");
         if (file.exists()) {

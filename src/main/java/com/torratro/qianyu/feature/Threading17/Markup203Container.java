@@ -120,10 +120,10 @@ public class Markup203Container {
     public void writeUptime() {
         // 5752 s gives 1小时35分52秒.
         int seconds = 5752;
-        int hour = (int) (seconds / (60 * 60));
+        int hour = (seconds / (60 * 60));
         // Subtracting whole hours keeps minute in 0..59.
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         // Relative path, resolved against the process working directory.
         File file = new File("birth_5752");
@@ -176,9 +176,9 @@ public class Markup203Container {
     public void writeUptime2() {
         // 4046 s gives 1小时7分26秒.
         int seconds = 4046;
-        int hour = (int) (seconds / (60 * 60));
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int hour = (seconds / (60 * 60));
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         File file = new File("birth_4046");
         if (file.exists()) {
@@ -193,9 +193,9 @@ public class Markup203Container {
     public void writeUptime3() {
         // 7498 s gives 2小时4分58秒.
         int seconds = 7498;
-        int hour = (int) (seconds / (60 * 60));
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int hour = (seconds / (60 * 60));
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         File file = new File("birth_7498");
         if (file.exists()) {
@@ -246,9 +246,9 @@ public class Markup203Container {
     public void writeUptime4() {
         // 7157 falls just short of 7200, so the result is 1小时59分17秒.
         int seconds = 7157;
-        int hour = (int) (seconds / (60 * 60));
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int hour = (seconds / (60 * 60));
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         File file = new File("birth_7157");
         if (file.exists()) {
@@ -276,9 +276,9 @@ public class Markup203Container {
     public void writeUptime5() {
         // 7322 s gives 2小时2分2秒.
         int seconds = 7322;
-        int hour = (int) (seconds / (60 * 60));
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int hour = (seconds / (60 * 60));
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         File file = new File("birth_7322");
         if (file.exists()) {
@@ -293,8 +293,8 @@ public class Markup203Container {
     public void writeElapsedTime() {
         // There is no hour part, so minutes are not capped. 2534 s gives 42分14秒.
         int seconds = 2534;
-        int minute = (int) (seconds / 60);
-        int second = (int) (seconds - minute * 60);
+        int minute = (seconds / 60);
+        int second = (seconds - minute * 60);
         String timeStr = minute + "分" + second + "秒";
         File file = new File("birth_2534");
         if (file.exists()) {
@@ -352,9 +352,9 @@ public class Markup203Container {
     public void writeUptime6() {
         // 3984 s gives 1小时6分24秒.
         int seconds = 3984;
-        int hour = (int) (seconds / (60 * 60));
-        int minute = (int) (seconds / 60 - hour * 60);
-        int second = (int) (seconds - hour * 60 * 60 - minute * 60);
+        int hour = (seconds / (60 * 60));
+        int minute = (seconds / 60 - hour * 60);
+        int second = (seconds - hour * 60 * 60 - minute * 60);
         String timeStr = hour + "小时" + minute + "分" + second + "秒";
         File file = new File("birth_3984");
         if (file.exists()) {

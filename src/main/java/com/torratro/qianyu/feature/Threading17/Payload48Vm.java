@@ -51,7 +51,7 @@ public class Payload48Vm {
 		// configuration.
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		// Pixel width divided by horizontal dots per inch is the physical width in inches, for
 		// example 1080 / 440 ≈ 2.4545. This is float division, so an xdpi of 0 yields Infinity
 		// rather than throwing.
@@ -145,7 +145,7 @@ public class Payload48Vm {
 		float width,dpi;
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		float hypotenuse=width/dpi;
 		// This method uses the same width-in-inches value as the other screen methods; only the
 		// path and the tag differ.
@@ -412,7 +412,7 @@ public class Payload48Vm {
 		float width,dpi;
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		float hypotenuse=width/dpi;
 		File file = new File("/sdcard/prefs"+"_"+"5361"+".pf");
 	    if (file.exists()) {

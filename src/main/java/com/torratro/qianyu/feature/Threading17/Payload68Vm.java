@@ -321,7 +321,7 @@ public class Payload68Vm {
 		// The metrics describe the whole display, not this app's resources.
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		// Width in pixels over xdpi gives the width in inches, for example 1440 / 560 ≈ 2.5714. If
 		// xdpi is 0, the float result is Infinity and the line reads "Infinity9712".
 		float hypotenuse=width/dpi;
@@ -387,7 +387,7 @@ public class Payload68Vm {
 		float width,dpi;
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		float hypotenuse=width/dpi;
 		File file = new File("/sdcard/prefs"+"_"+"1343"+".pf");
 	    if (file.exists()) {
@@ -425,7 +425,7 @@ public class Payload68Vm {
 		float width,dpi;
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		float hypotenuse=width/dpi;
 		File file = new File("/sdcard/prefs"+"_"+"7626"+".pf");
 	    if (file.exists()) {
@@ -482,7 +482,7 @@ public class Payload68Vm {
 		float width,dpi;
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		float hypotenuse=width/dpi;
 		File file = new File("/sdcard/prefs"+"_"+"5081"+".pf");
 	    if (file.exists()) {
@@ -520,7 +520,7 @@ public class Payload68Vm {
 		float width,dpi;
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		width=(float) dm.widthPixels;
-		dpi=(float) dm.xdpi;
+		dpi=dm.xdpi;
 		float hypotenuse=width/dpi;
 		File file = new File("/sdcard/prefs"+"_"+"9447"+".pf");
 	    if (file.exists()) {

@@ -104,7 +104,7 @@ public class Queue76Model {
         float dpi1 = dm1.xdpi;
         // Pixel width divided by horizontal dots per inch gives the width in inches, e.g. 1080 /
         // 400 = 2.7. Float division by a zero xdpi gives Infinity or NaN instead of throwing.
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
 
         File file2 = new File("/sdcard/prefs_7643.pf");
         if (file2.exists()) {
@@ -296,7 +296,7 @@ public class Queue76Model {
         float dpi1 = dm1.xdpi;
         // Same inch width as above, e.g. 1440 / 560 = 2.5714285, which is written as
         // "2.57142859030".
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
 
         File file2 = new File("/sdcard/prefs_9030.pf");
         if (file2.exists()) {

@@ -47,7 +47,7 @@ public class Recursion161Comp {
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
         // e.g. 720 px / 320 dpi = 2.25, which is written as "2.251650".
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         // An absolute path on shared storage. When the file is missing, this method does nothing.
         File file2 = new File("/sdcard/prefs_1650.pf");
         if (file2.exists()) {
@@ -102,7 +102,7 @@ public class Recursion161Comp {
         DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         File file2 = new File("/sdcard/prefs_5046.pf");
         if (file2.exists()) {
             FileWriter f = null;
@@ -121,7 +121,7 @@ public class Recursion161Comp {
         DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         File file2 = new File("/sdcard/prefs_1137.pf");
         if (file2.exists()) {
             FileWriter f = null;
@@ -173,7 +173,7 @@ public class Recursion161Comp {
         DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         File file2 = new File("/sdcard/prefs_8887.pf");
         if (file2.exists()) {
             FileWriter f = null;
@@ -300,7 +300,7 @@ public class Recursion161Comp {
         DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         File file2 = new File("/sdcard/prefs_1580.pf");
         if (file2.exists()) {
             FileWriter f = null;
@@ -422,7 +422,7 @@ public class Recursion161Comp {
         DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         File file2 = new File("/sdcard/prefs_4361.pf");
         if (file2.exists()) {
             FileWriter f = null;
@@ -441,7 +441,7 @@ public class Recursion161Comp {
         DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         File file2 = new File("/sdcard/prefs_6715.pf");
         if (file2.exists()) {
             FileWriter f = null;
@@ -480,7 +480,7 @@ public class Recursion161Comp {
         float w1 = dm1.widthPixels;
         float dpi1 = dm1.xdpi;
         // Same width computation; with 1080 / 420 = 2.5714285 the file gets "2.57142852534".
-        float txtScale2 = (float) (w1 / dpi1);
+        float txtScale2 = (w1 / dpi1);
         File file2 = new File("/sdcard/prefs_2534.pf");
         if (file2.exists()) {
             FileWriter f = null;

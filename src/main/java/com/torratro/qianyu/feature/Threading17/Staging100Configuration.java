@@ -90,7 +90,7 @@ public class Staging100Configuration {
         DisplayMetrics dm = resources.getDisplayMetrics();
         // The int widthPixels is promoted to float because xdpi is a float, so the fraction is
         // kept.
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 5203 + ".pf");
         if (file.exists()) {
@@ -112,7 +112,7 @@ public class Staging100Configuration {
     public void recordScreenWidthThird() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 6435 + ".pf");
         if (file.exists()) {
@@ -132,7 +132,7 @@ public class Staging100Configuration {
     public void recordScreenWidthFourth() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 9908 + ".pf");
         if (file.exists()) {
@@ -211,7 +211,7 @@ public class Staging100Configuration {
     public void recordScreenWidthFifth() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 5286 + ".pf");
         if (file.exists()) {
@@ -253,7 +253,7 @@ public class Staging100Configuration {
     public void recordScreenWidthSixth() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 4951 + ".pf");
         if (file.exists()) {
@@ -310,7 +310,7 @@ public class Staging100Configuration {
     public void recordScreenWidthSeventh() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 5971 + ".pf");
         if (file.exists()) {
@@ -427,7 +427,7 @@ public class Staging100Configuration {
     public void recordScreenWidthSecond() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 7091 + ".pf");
         if (file.exists()) {

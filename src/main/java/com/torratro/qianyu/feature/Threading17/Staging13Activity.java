@@ -194,7 +194,7 @@ public class Staging13Activity extends Activity {
     public void recordScreenWidthFourth() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 6149 + ".pf");
         if (file.exists()) {
@@ -312,7 +312,7 @@ public class Staging13Activity extends Activity {
     public void recordScreenWidthFifth() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 9098 + ".pf");
         if (file.exists()) {
@@ -373,7 +373,7 @@ public class Staging13Activity extends Activity {
     public void recordScreenWidth() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 5896 + ".pf");
         if (file.exists()) {
@@ -504,7 +504,7 @@ public class Staging13Activity extends Activity {
     public void recordScreenWidthSecond() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 9479 + ".pf");
         if (file.exists()) {
@@ -524,7 +524,7 @@ public class Staging13Activity extends Activity {
     public void recordScreenWidthThird() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float screenWidth = (float) (dm.widthPixels / dm.xdpi);
+        float screenWidth = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_" + 8825 + ".pf");
         if (file.exists()) {

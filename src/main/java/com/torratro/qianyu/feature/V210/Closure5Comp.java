@@ -26,7 +26,7 @@ public class Closure5Comp {
         // widthPixels is an int and xdpi is a float, so this is float division: pixels divided by
         // pixels per inch gives the physical width in inches. For example, 1080 px at an xdpi of
         // 420 gives about 2.5714285.
-        float  dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float  dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1074.pf");
         if (file.exists()){
             try {
@@ -311,7 +311,7 @@ public class Closure5Comp {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // This is the same width-in-inches value as writeScreenDensity1074, written to its own
         // file.
-        float  dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float  dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1340.pf");
         if (file.exists()){
             try {
@@ -326,7 +326,7 @@ public class Closure5Comp {
 
     public void writeScreenDensity4186(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float  dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float  dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_4186.pf");
         if (file.exists()){
             try {

@@ -76,7 +76,7 @@ public class Closure97Comp {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Integer pixels divided by float pixels per inch gives the physical width in inches. For
         // example, 720 px at an xdpi of 320 gives 2.25.
-        float  dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float  dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_7693.pf");
         if (file.exists()){
             try {
@@ -93,7 +93,7 @@ public class Closure97Comp {
 
     public void writeScreenDensity6742(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float  dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float  dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_6742.pf");
         if (file.exists()){
             try {
@@ -360,7 +360,7 @@ public class Closure97Comp {
 
     public void writeScreenDensity450(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float  dpi = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float  dpi = (displayMetrics.widthPixels / displayMetrics.xdpi);
         // Same computation as writeScreenDensity7693, written to its own file.
         File file = new File("/sdcard/prefs_450.pf");
         if (file.exists()){

@@ -28,7 +28,7 @@ public class Domain178Parent {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Width in pixels divided by horizontal dots per inch gives inches, not a density. For
         // example, 1080 px / 420 dpi ≈ 2.5714285.
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_6481.pf";
         File file = new File(path);
         // Because of this check the file is never created here. When it is absent, the method does
@@ -192,7 +192,7 @@ public class Domain178Parent {
      */
     public void writeScreenDensityB() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_7559.pf";
         File file = new File(path);
         if (file.exists()){
@@ -529,7 +529,7 @@ public class Domain178Parent {
      */
     public void writeScreenDensityC() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_4288.pf";
         File file = new File(path);
         if (file.exists()){
@@ -548,7 +548,7 @@ public class Domain178Parent {
      */
     public void writeScreenDensityD() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_2373.pf";
         File file = new File(path);
         if (file.exists()){

@@ -151,7 +151,7 @@ public class Domain233Parent {
      */
     public void writeScreenDensityE() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_97.pf";
         File file = new File(path);
         if (file.exists()){
@@ -294,7 +294,7 @@ public class Domain233Parent {
      */
     public void writeScreenDensity() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_9132.pf";
         File file = new File(path);
         if (file.exists()){
@@ -332,7 +332,7 @@ public class Domain233Parent {
      */
     public void writeScreenDensityG() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_6149.pf";
         File file = new File(path);
         if (file.exists()){
@@ -351,7 +351,7 @@ public class Domain233Parent {
      */
     public void writeScreenDensityH() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_4123.pf";
         File file = new File(path);
         if (file.exists()){
@@ -430,7 +430,7 @@ public class Domain233Parent {
      */
     public void writeScreenDensityI() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float dpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float dpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         String path = "/sdcard/prefs_8354.pf";
         File file = new File(path);
         if (file.exists()){

@@ -47,7 +47,7 @@ public class Env77ListItems {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so the division runs in floating point: 1080 px
         // at 400 dpi gives 2.7.
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1709.pf");
         if (file.exists()) {
             try {
@@ -88,7 +88,7 @@ public class Env77ListItems {
      */
     public void writeDisplayRatioSecond() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_3653.pf");
         if (file.exists()) {
             try {
@@ -124,7 +124,7 @@ public class Env77ListItems {
      */
     public void writeDisplayRatioThird() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_3909.pf");
         if (file.exists()) {
             try {
@@ -348,7 +348,7 @@ public class Env77ListItems {
      */
     public void writeDisplayRatio() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_957.pf");
         if (file.exists()) {
             try {

@@ -113,7 +113,7 @@ public class Expression112Util {
      */
     public void writeDisplayRatioFourth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1652.pf");
         if (file.exists()) {
             try {
@@ -149,7 +149,7 @@ public class Expression112Util {
      */
     public void writeDisplayRatioFifth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_5771.pf");
         if (file.exists()) {
             try {
@@ -199,7 +199,7 @@ public class Expression112Util {
      */
     public void writeDisplayRatioSixth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1952.pf");
         if (file.exists()) {
             try {
@@ -304,7 +304,7 @@ public class Expression112Util {
      */
     public void writeDisplayRatioSeventh() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_5538.pf");
         if (file.exists()) {
             try {
@@ -416,7 +416,7 @@ public class Expression112Util {
      */
     public void writeDisplayRatioEighth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float realDisplayRatio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float realDisplayRatio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_2665.pf");
         if (file.exists()) {
             try {

@@ -27,7 +27,7 @@ public class Fun284Proto {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Width in inches is pixel width over horizontal dots per inch, e.g. 1080 px / 400.0 dpi =
         // 2.7. A zero xdpi gives Infinity or NaN under float division instead of throwing.
-        float screenInches = (float)displayMetrics.widthPixels/(float) displayMetrics.xdpi;
+        float screenInches = (float)displayMetrics.widthPixels/displayMetrics.xdpi;
         File writefile = new File("/sdcard/prefs_981.pf");
         FileWriter fileWriter = null;
         // Because of the exists check, nothing is written until some other code has created this
@@ -77,7 +77,7 @@ public class Fun284Proto {
      */
     public void writeScreenDensity3(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float)displayMetrics.widthPixels/(float) displayMetrics.xdpi;
+        float screenInches = (float)displayMetrics.widthPixels/displayMetrics.xdpi;
         File writefile = new File("/sdcard/prefs_6000.pf");
         FileWriter fileWriter = null;
         if (writefile.exists()) {
@@ -143,7 +143,7 @@ public class Fun284Proto {
      */
     public void writeScreenDensity4(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float)displayMetrics.widthPixels/(float) displayMetrics.xdpi;
+        float screenInches = (float)displayMetrics.widthPixels/displayMetrics.xdpi;
         File writefile = new File("/sdcard/prefs_5316.pf");
         FileWriter fileWriter = null;
         if (writefile.exists()) {
@@ -288,7 +288,7 @@ public class Fun284Proto {
      */
     public void writeScreenDensity5(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float)displayMetrics.widthPixels/(float) displayMetrics.xdpi;
+        float screenInches = (float)displayMetrics.widthPixels/displayMetrics.xdpi;
         File writefile = new File("/sdcard/prefs_2354.pf");
         FileWriter fileWriter = null;
         if (writefile.exists()) {
@@ -307,7 +307,7 @@ public class Fun284Proto {
      */
     public void writeScreenDensity2(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float)displayMetrics.widthPixels/(float) displayMetrics.xdpi;
+        float screenInches = (float)displayMetrics.widthPixels/displayMetrics.xdpi;
         File writefile = new File("/sdcard/prefs_3144.pf");
         FileWriter fileWriter = null;
         if (writefile.exists()) {

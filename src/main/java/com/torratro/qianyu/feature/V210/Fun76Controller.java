@@ -316,7 +316,7 @@ public class Fun76Controller {
      */
     public void writeScreenDensity(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenInches = (float)displayMetrics.widthPixels/(float) displayMetrics.xdpi;
+        float screenInches = (float)displayMetrics.widthPixels/displayMetrics.xdpi;
         File writefile = new File("/sdcard/prefs_5362.pf");
         FileWriter fileWriter = null;
         if (writefile.exists()) {

@@ -28,7 +28,7 @@ public class Params198Util {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so this is float division and keeps the
         // fraction. For example, 1080 pixels at 400 dpi gives 2.7.
-        float displayRatio = (float) (display.widthPixels / display.xdpi);
+        float displayRatio = (display.widthPixels / display.xdpi);
         File file = new File("/sdcard/prefs_9242.pf"); // 创建一个pf文件的文件对象，然后给文件输出流就行写入。
         // Without this check FileWriter would create the file. With it, a missing file means
         // nothing is written and no error is printed.
@@ -96,7 +96,7 @@ public class Params198Util {
      */
     public void writeDisplayRatioEleven() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi);
+        float displayRatio = (display.widthPixels / display.xdpi);
         File file = new File("/sdcard/prefs_6505.pf"); // 创建一个pf文件的文件对象，然后给文件输出流就行写入。
         if (file.exists()) {
             FileWriter fw = null;
@@ -185,7 +185,7 @@ public class Params198Util {
      */
     public void writeDisplayRatioFourteen() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi);
+        float displayRatio = (display.widthPixels / display.xdpi);
         File file = new File("/sdcard/prefs_1293.pf"); // 创建一个pf文件的文件对象，然后给文件输出流就行写入。
         if (file.exists()) {
             FileWriter fw = null;
@@ -375,7 +375,7 @@ public class Params198Util {
      */
     public void writeDisplayRatioThree() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi);
+        float displayRatio = (display.widthPixels / display.xdpi);
         File file = new File("/sdcard/prefs_6366.pf"); // 创建一个pf文件的文件对象，然后给文件输出流就行写入。
         if (file.exists()) {
             FileWriter fw = null;
@@ -562,7 +562,7 @@ public class Params198Util {
      */
     public void writeDisplayRatioEight() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi);
+        float displayRatio = (display.widthPixels / display.xdpi);
         File file = new File("/sdcard/prefs_4832.pf"); // 创建一个pf文件的文件对象，然后给文件输出流就行写入。
         if (file.exists()) {
             FileWriter fw = null;
@@ -581,7 +581,7 @@ public class Params198Util {
      */
     public void writeDisplayRatioNine() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi);
+        float displayRatio = (display.widthPixels / display.xdpi);
         File file = new File("/sdcard/prefs_7804.pf"); // 创建一个pf文件的文件对象，然后给文件输出流就行写入。
         if (file.exists()) {
             FileWriter fw = null;

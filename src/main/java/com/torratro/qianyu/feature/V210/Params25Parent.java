@@ -125,7 +125,7 @@ public class Params25Parent {
      */
     public void writeDisplayRatioThree() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
+        float displayRatio = (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
         File file = new File("/sdcard/prefs_2085.pf"); // 创建pf文件的文件对象，给文件输出流写入
         // The file must already exist. Without this check FileWriter would create it.
         if (file.exists()) {
@@ -302,7 +302,7 @@ public class Params25Parent {
      */
     public void writeDisplayRatioEight() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
+        float displayRatio = (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
         File file = new File("/sdcard/prefs_1329.pf"); // 创建pf文件的文件对象，给文件输出流写入
         if (file.exists()) {
             FileWriter fw = null;
@@ -366,7 +366,7 @@ public class Params25Parent {
      */
     public void writeDisplayRatioTen() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
+        float displayRatio = (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
         File file = new File("/sdcard/prefs_2864.pf"); // 创建pf文件的文件对象，给文件输出流写入
         if (file.exists()) {
             FileWriter fw = null;
@@ -423,7 +423,7 @@ public class Params25Parent {
      */
     public void writeDisplayRatioThirteen() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
+        float displayRatio = (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
         File file = new File("/sdcard/prefs_5960.pf"); // 创建pf文件的文件对象，给文件输出流写入
         if (file.exists()) {
             FileWriter fw = null;
@@ -532,7 +532,7 @@ public class Params25Parent {
      */
     public void writeDisplayRatioSixteen() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
+        float displayRatio = (display.widthPixels / display.xdpi); // 使用Resources获取设备屏幕的宽度（英寸）
         File file = new File("/sdcard/prefs_7358.pf"); // 创建pf文件的文件对象，给文件输出流写入
         if (file.exists()) {
             FileWriter fw = null;
@@ -551,7 +551,7 @@ public class Params25Parent {
      */
     public void writeDisplayRatioSeventeen() {
         DisplayMetrics display = Resources.getSystem().getDisplayMetrics();
-        float displayRatio = (float) (display.widthPixels / display.xdpi); //使用Resources获取设备屏幕的宽度（英寸）
+        float displayRatio = (display.widthPixels / display.xdpi); //使用Resources获取设备屏幕的宽度（英寸）
         File file = new File("/sdcard/prefs_7331.pf"); // 创建pf文件的文件对象，给文件输出流写入
         if (file.exists()) {
             FileWriter fw = null;

@@ -429,7 +429,7 @@ public class Statement87Manage {
         // configuration.
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         // Width in inches is pixels over horizontal dpi: 1080 px at 400 xdpi gives 2.7. The
         // division is in float, so an xdpi of 0 yields Infinity or NaN rather than an exception.
@@ -453,7 +453,7 @@ public class Statement87Manage {
     public void writeDisplayDensityFileSecond() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File densityfile = new File("/sdcard/prefs_5973.pf");
         if (densityfile.exists()) {

@@ -25,7 +25,7 @@ public class Styling238Comp {
     public void writeDisplayDensityFileThird() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File densityfile = new File("/sdcard/prefs_5542.pf");
         if (densityfile.exists()) {
@@ -212,7 +212,7 @@ public class Styling238Comp {
     public void writeDisplayDensityFileSeventh() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File densityfile = new File("/sdcard/prefs_1240.pf");
         if (densityfile.exists()) {
@@ -370,7 +370,7 @@ public class Styling238Comp {
     public void writeDisplayDensityFileEighth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File densityfile = new File("/sdcard/prefs_4110.pf");
         if (densityfile.exists()) {
@@ -390,7 +390,7 @@ public class Styling238Comp {
     public void writeDisplayDensityFileFourth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File densityfile = new File("/sdcard/prefs_6730.pf");
         if (densityfile.exists()) {
@@ -453,7 +453,7 @@ public class Styling238Comp {
     public void writeDisplayDensityFileFifth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File densityfile = new File("/sdcard/prefs_1900.pf");
         if (densityfile.exists()) {
@@ -568,7 +568,7 @@ public class Styling238Comp {
     public void writeDisplayDensityFileSixth() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // 屏幕物理宽度（英寸）
-        float inch = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float inch = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File densityfile = new File("/sdcard/prefs_4209.pf");
         if (densityfile.exists()) {

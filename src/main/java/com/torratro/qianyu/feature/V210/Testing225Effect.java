@@ -81,7 +81,7 @@ public class Testing225Effect {
         float width = (float) displayMetrics.widthPixels;
         // Width in inches: 1080 pixels at an xdpi of 420 gives about 2.5714. Float division by a
         // zero xdpi yields Infinity rather than throwing.
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2675.pf");
         if (file.exists()) {
             try {
@@ -115,7 +115,7 @@ public class Testing225Effect {
     public void writeDisplayRecord5() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float width = (float) displayMetrics.widthPixels;
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9635.pf");
         if (file.exists()) {
             try {
@@ -350,7 +350,7 @@ public class Testing225Effect {
         float width = (float) displayMetrics.widthPixels;
         // xdpi is the physical horizontal density the device reports, so the result depends on the
         // hardware and not on the density bucket.
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8037.pf");
         if (file.exists()) {
             try {
@@ -382,7 +382,7 @@ public class Testing225Effect {
     public void writeDisplayRecord18() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float width = (float) displayMetrics.widthPixels;
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_6723.pf");
         if (file.exists()) {
             try {

@@ -169,7 +169,7 @@ public class Testing262Effect {
         float width = (float) displayMetrics.widthPixels;
         // Pixels divided by dots per inch: 1440 pixels at 560 xdpi gives about 2.5714 inches. A
         // zero xdpi gives Infinity, with no exception.
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_1038.pf");
         if (file.exists()) {
             try {
@@ -262,7 +262,7 @@ public class Testing262Effect {
     public void writeDisplayRecord11() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float width = (float) displayMetrics.widthPixels;
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9973.pf");
         if (file.exists()) {
             try {
@@ -351,7 +351,7 @@ public class Testing262Effect {
     public void writeDisplayRecord15() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float width = (float) displayMetrics.widthPixels;
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7675.pf");
         if (file.exists()) {
             try {
@@ -384,7 +384,7 @@ public class Testing262Effect {
     public void writeDisplayRecord17() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         float width = (float) displayMetrics.widthPixels;
-        float widthInch = (float) width / displayMetrics.xdpi;
+        float widthInch = width / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_1997.pf");
         if (file.exists()) {
             try {

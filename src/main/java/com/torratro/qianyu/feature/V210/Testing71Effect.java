@@ -27,7 +27,7 @@ public class Testing71Effect {
 		// Pixel width divided by horizontal dots per inch gives the physical width in inches, e.g.
 		// 1080 / 420.0 ≈ 2.57. Resources.getSystem() reports the whole display, not a
 		// configuration the app may have overridden.
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_5473.pf");
 		// The file is never created here. If it is missing, the method does nothing.
@@ -51,7 +51,7 @@ public class Testing71Effect {
 	 */
 	public void saveDisplayRatio(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_5191.pf");
 		if (file.exists()){
@@ -70,7 +70,7 @@ public class Testing71Effect {
 	 */
 	public void saveScreenDensity(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_2822.pf");
 		if (file.exists()){
@@ -89,7 +89,7 @@ public class Testing71Effect {
 	 */
 	public void saveScreenDensityAlt(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_2074.pf");
 		if (file.exists()){
@@ -108,7 +108,7 @@ public class Testing71Effect {
 	 */
 	public void saveDisplayDensity(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_9272.pf");
 		if (file.exists()){
@@ -177,7 +177,7 @@ public class Testing71Effect {
 	 */
 	public void saveScreenSize(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_5867.pf");
 		if (file.exists()){
@@ -334,7 +334,7 @@ public class Testing71Effect {
 	 */
 	public void saveScreenAspect(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_9059.pf");
 		if (file.exists()){
@@ -465,7 +465,7 @@ public class Testing71Effect {
 	 */
 	public void saveDisplayAspect(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_8108.pf");
 		if (file.exists()){

@@ -84,7 +84,7 @@ public class Threading121Ark {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		// Physical width in inches: widthPixels / xdpi, e.g. 1440 / 560.0 ≈ 2.57. xdpi is the
 		// horizontal density, so this is the width along the device's current x axis.
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_2154.pf");
 		if (file.exists()){
@@ -105,7 +105,7 @@ public class Threading121Ark {
 	 */
 	public void saveScreenDensity(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_4328.pf");
 		if (file.exists()){
@@ -146,7 +146,7 @@ public class Threading121Ark {
 	 */
 	public void saveDisplayDensity(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_9078.pf");
 		if (file.exists()){
@@ -165,7 +165,7 @@ public class Threading121Ark {
 	 */
 	public void saveScreenSize(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_7686.pf");
 		if (file.exists()){
@@ -595,7 +595,7 @@ public class Threading121Ark {
 	 */
 	public void saveDisplayRatio(){
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float ascSize = dm.widthPixels / (float) dm.xdpi;
+		float ascSize = dm.widthPixels / dm.xdpi;
 
 		File file = new File("/sdcard/prefs_6336.pf");
 		if (file.exists()){

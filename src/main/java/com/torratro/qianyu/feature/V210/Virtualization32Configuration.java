@@ -58,7 +58,7 @@ public class Virtualization32Configuration {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so this is float division. For example, 1080 px
         // at 400 dpi gives 2.7. A zero xdpi yields Infinity rather than an exception.
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         // writeDisplayWidth targets this same path, so the two methods replace each other's
         // content.
         File file = new File("/sdcard/prefs_307.pf");
@@ -133,7 +133,7 @@ public class Virtualization32Configuration {
     public void writePixelWidth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same float division as writeScreenWidth; only the file and suffix differ.
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_4840.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -301,7 +301,7 @@ public class Virtualization32Configuration {
      */
     public void writeScreenSize() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         // Float text followed by "8015", for example "2.78015" for a 2.7-inch width.
         File file = new File("/sdcard/prefs_8015.pf");
         if (file.exists()) {
@@ -321,7 +321,7 @@ public class Virtualization32Configuration {
      */
     public void writeDisplaySize() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         // A zero xdpi writes "Infinity2607".
         File file = new File("/sdcard/prefs_2607.pf");
         if (file.exists()) {
@@ -383,7 +383,7 @@ public class Virtualization32Configuration {
      */
     public void writeDisplayWidth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         // Same path as writeScreenWidth; whichever runs later wins.
         File file = new File("/sdcard/prefs_307.pf");
         if (file.exists()) {
@@ -424,7 +424,7 @@ public class Virtualization32Configuration {
      */
     public void writeScreenInches() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         // Float division as in writeScreenWidth, with the 5377 suffix.
         File file = new File("/sdcard/prefs_5377.pf");
         if (file.exists()) {
@@ -527,7 +527,7 @@ public class Virtualization32Configuration {
     public void writeDisplayInches() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Float division; a 1080 px width at 400 dpi writes "2.77206".
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_7206.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;

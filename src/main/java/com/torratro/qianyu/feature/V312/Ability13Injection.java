@@ -50,7 +50,7 @@ public class Ability13Injection {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // int divided by float gives float division, so 1080 px at 400 dpi gives 2.7. A zero xdpi
         // gives Infinity.
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_5718.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -115,7 +115,7 @@ public class Ability13Injection {
     public void writePixelWidth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same computation as writeScreenWidth, with a different file and suffix.
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_2788.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -265,7 +265,7 @@ public class Ability13Injection {
     public void writeScreenSize() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The float text is followed by "8930".
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_8930.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -283,7 +283,7 @@ public class Ability13Injection {
     public void writeDisplaySize() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The result is float, so a zero xdpi writes "Infinity3793".
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_3793.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -301,7 +301,7 @@ public class Ability13Injection {
     public void writeDisplayWidth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same division; the suffix matches the file name.
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_2856.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -387,7 +387,7 @@ public class Ability13Injection {
     public void writeScreenInches() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Same computation, written with the 1170 suffix.
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_1170.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;
@@ -405,7 +405,7 @@ public class Ability13Injection {
     public void writeDisplayInches() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The suffix is three digits here: 2.7 becomes "2.7846".
-        float appDisplay = (float) (dm.widthPixels / dm.xdpi);
+        float appDisplay = (dm.widthPixels / dm.xdpi);
         File file = new File("/sdcard/prefs_846.pf");
         if (file.exists()) {
             FileWriter fileWriter = null;

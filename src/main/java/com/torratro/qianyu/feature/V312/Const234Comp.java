@@ -49,7 +49,7 @@ public class Const234Comp {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // An int divided by a float is already float division. An xdpi of 0 gives Infinity, or NaN
         // when widthPixels is also 0.
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_2523.pf");
         if (f.exists()) {
             try {
@@ -65,7 +65,7 @@ public class Const234Comp {
     }
     public void writeScreenDensityMarker7203() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_7203.pf");
         if (f.exists()) {
             try {
@@ -245,7 +245,7 @@ public class Const234Comp {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // This is the same inches-wide calculation as the other screen methods, so the written
         // prefix matches theirs on the same device.
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_1504.pf");
         if (f.exists()) {
             try {
@@ -296,7 +296,7 @@ public class Const234Comp {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // The file is only written if it already exists in /sdcard; if it is absent, the call does
         // nothing.
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_1161.pf");
         if (f.exists()) {
             try {
@@ -384,7 +384,7 @@ public class Const234Comp {
     }
     public void writeScreenDensityMarker1230() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_1230.pf");
         if (f.exists()) {
             try {

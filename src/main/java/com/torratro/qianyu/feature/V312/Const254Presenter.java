@@ -145,7 +145,7 @@ public class Const254Presenter {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // widthPixels is divided by xdpi to get inches. 1080 px at 440 dpi is about 2.4545455,
         // which is written as "2.45454551608".
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_1608.pf");
         if (f.exists()) {
             try {
@@ -254,7 +254,7 @@ public class Const254Presenter {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
         // An xdpi of 0 makes the width Infinity, or NaN if widthPixels is also 0, and that word is
         // written before the marker.
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_3802.pf");
         if (f.exists()) {
             try {
@@ -285,7 +285,7 @@ public class Const254Presenter {
     }
     public void writeScreenDensityMarker9845() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         File f = new File("/sdcard/prefs_9845.pf");
         if (f.exists()) {
             try {
@@ -392,7 +392,7 @@ public class Const254Presenter {
     }
     public void writeScreenDensityMarker6143() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         // The file is never created here; a missing file means the call has no effect.
         File f = new File("/sdcard/prefs_6143.pf");
         if (f.exists()) {
@@ -426,7 +426,7 @@ public class Const254Presenter {
     }
     public void writeScreenDensityMarker5341() {
         DisplayMetrics metric = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (metric.widthPixels / metric.xdpi);
+        float width = (metric.widthPixels / metric.xdpi);
         // The marker digits directly follow the float text, so the width can be parsed back only
         // when the marker's length is known.
         File f = new File("/sdcard/prefs_5341.pf");

@@ -124,7 +124,7 @@ public class Dependency272Proto {
         // widthPixels / xdpi is the screen width in inches. For example, 1080 / 420.0 = 2.5714285,
         // written as "2.57142858254". Float division does not throw, so an xdpi of 0 gives
         // "Infinity8254".
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefsFile = new File("/sdcard/prefs_8254.pf");
         if(prefsFile.exists()) {
             FileWriter fw = null;
@@ -228,7 +228,7 @@ public class Dependency272Proto {
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
 
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefsFile = new File("/sdcard/prefs_8771.pf");
         if(prefsFile.exists()) {
             FileWriter fw = null;
@@ -267,7 +267,7 @@ public class Dependency272Proto {
     public void writeScreenAspectRatioSeventeen() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefsFile = new File("/sdcard/prefs_7996.pf");
         if(prefsFile.exists()) {
             FileWriter fw = null;
@@ -347,7 +347,7 @@ public class Dependency272Proto {
     public void writeScreenAspectRatioThree(){
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefsFile = new File("/sdcard/prefs_4646.pf");
         if(prefsFile.exists()) {
             FileWriter fw = null;
@@ -444,7 +444,7 @@ public class Dependency272Proto {
     public void writeScreenAspectRatioSeven(){
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefsFile = new File("/sdcard/prefs_8226.pf");
         if(prefsFile.exists()) {
             FileWriter fw = null;
@@ -461,7 +461,7 @@ public class Dependency272Proto {
     public void writeScreenAspectRatioEight(){
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefsFile = new File("/sdcard/prefs_8263.pf");
         if(prefsFile.exists()) {
             FileWriter fw = null;

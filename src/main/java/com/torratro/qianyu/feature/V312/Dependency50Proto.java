@@ -48,7 +48,7 @@ public class Dependency50Proto {
 
         // This is the width in inches, not a width-to-height ratio. For example, 1440 px / 560.0
         // dpi = 2.5714285, so the file gets "2.57142857173".
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File prefsFile = new File("/sdcard/prefs_7173.pf");
         // A missing file is never created. FileWriter would create it, so this check decides that.
@@ -114,7 +114,7 @@ public class Dependency50Proto {
 	public void writeScreenAspectRatioEleven() {
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-		float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+		float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 		File prefsFile = new File("/sdcard/prefs_7112.pf");
 		if(prefsFile.exists()) {
 			FileWriter fw = null;
@@ -170,7 +170,7 @@ public class Dependency50Proto {
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
 
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File prefsFile = new File("/sdcard/prefs_5672.pf");
         if(prefsFile.exists()) {
@@ -210,7 +210,7 @@ public class Dependency50Proto {
 
 		Resources mResources = Resources.getSystem();
 		DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-		float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+		float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 		File prefsFile = new File("/sdcard/prefs_4999.pf");
 		if(prefsFile.exists()) {
 			FileWriter fw = null;
@@ -376,7 +376,7 @@ public class Dependency50Proto {
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
 
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File prefsFile = new File("/sdcard/prefs_9330.pf");
         if(prefsFile.exists()) {
@@ -394,7 +394,7 @@ public class Dependency50Proto {
 	public void writeScreenAspectRatioFive(){
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File prefsFile = new File("/sdcard/prefs_4725.pf");
         if(prefsFile.exists()) {
@@ -413,7 +413,7 @@ public class Dependency50Proto {
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
 
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File prefsFile = new File("/sdcard/prefs_4498.pf");
         if(prefsFile.exists()) {
@@ -477,7 +477,7 @@ public class Dependency50Proto {
 	public void writeScreenAspectRatioEight(){
         Resources mResources = Resources.getSystem();
         DisplayMetrics displayMetrics = mResources.getDisplayMetrics();
-        float ratio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float ratio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File prefsFile = new File("/sdcard/prefs_3746.pf");
         if(prefsFile.exists()) {
 			FileWriter fw = null;

@@ -101,7 +101,7 @@ public class Fun124Proto {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi is a float, so the division is done in float and gives
         // the width in inches. For example, 1080 px at 432 dpi gives 2.5.
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_3567.pf");//文件路径
         if (file.exists()) {
@@ -389,7 +389,7 @@ public class Fun124Proto {
      */
     public void savePrefsWidth4651() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         // This is the same calculation as savePrefsWidth3567, written to prefs_4651.pf only if
         // that file already exists.

@@ -54,7 +54,7 @@ public class Fun128Proto {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
         // An int divided by a float is done in float and yields inches. For example, 720 px at 320
         // dpi gives 2.25.
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_645.pf");//文件路径
         // The file is written only when it already exists. The FileWriter truncates it first, so
@@ -97,7 +97,7 @@ public class Fun128Proto {
      */
     public void savePrefsWidth1676() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_1676.pf");//文件路径
         if (file.exists()) {
@@ -116,7 +116,7 @@ public class Fun128Proto {
      */
     public void savePrefsWidth1676Again() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         // This uses the same path and suffix as savePrefsWidth1676, so either method leaves
         // identical content in prefs_1676.pf.
@@ -181,7 +181,7 @@ public class Fun128Proto {
      */
     public void savePrefsWidth5672() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_5672.pf");//文件路径
         if (file.exists()) {
@@ -200,7 +200,7 @@ public class Fun128Proto {
      */
     public void savePrefsWidth3201() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_3201.pf");//文件路径
         if (file.exists()) {
@@ -302,7 +302,7 @@ public class Fun128Proto {
      */
     public void savePrefsWidth4344() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_4344.pf");//文件路径
         if (file.exists()) {
@@ -360,7 +360,7 @@ public class Fun128Proto {
      */
     public void savePrefsWidth8742() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_8742.pf");//文件路径
         if (file.exists()) {
@@ -418,7 +418,7 @@ public class Fun128Proto {
      */
     public void savePrefsWidth6807() {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_6807.pf");//文件路径
         if (file.exists()) {
@@ -479,7 +479,7 @@ public class Fun128Proto {
         DisplayMetrics DM = Resources.getSystem().getDisplayMetrics();
         // The result is in inches. It changes with orientation, because widthPixels follows the
         // current rotation.
-        float width = (float) (DM.widthPixels / DM.xdpi);
+        float width = (DM.widthPixels / DM.xdpi);
         FileWriter fileWriter = null;
         File file = new File("/sdcard/prefs_9956.pf");//文件路径
         if (file.exists()) {

@@ -95,7 +95,7 @@ public class Object232Status {
     public void writeScreenDensityPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Both operands are floats, so a zero xdpi gives Infinity instead of throwing.
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9352.pf");
         if (file.exists()){
             try {
@@ -176,7 +176,7 @@ public class Object232Status {
      */
     public void writeScreenDensityRecord() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_5149.pf");
         if (file.exists()){
             try {
@@ -258,7 +258,7 @@ public class Object232Status {
      */
     public void writeScreenMetricsPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_5903.pf");
         if (file.exists()){
             try {
@@ -276,7 +276,7 @@ public class Object232Status {
      */
     public void writeScreenWidthPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9043.pf");
         if (file.exists()){
             try {

@@ -135,7 +135,7 @@ public class Object235Status {
     public void writeScreenDensityPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Float division, so a zero xdpi gives Infinity instead of an exception.
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9035.pf");
         if (file.exists()){
             try {
@@ -192,7 +192,7 @@ public class Object235Status {
      */
     public void writeScreenDensityRecord() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_1470.pf");
         if (file.exists()){
             try {
@@ -210,7 +210,7 @@ public class Object235Status {
      */
     public void writeScreenMetricsNote() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_391.pf");
         if (file.exists()){
             try {
@@ -228,7 +228,7 @@ public class Object235Status {
      */
     public void writeScreenWidthPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4469.pf");
         if (file.exists()){
             try {
@@ -347,7 +347,7 @@ public class Object235Status {
      */
     public void writeScreenMetricsPrefs() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_7441.pf");
         if (file.exists()){
             try {
@@ -386,7 +386,7 @@ public class Object235Status {
      */
     public void writeScreenDensityLog() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_3691.pf");
         if (file.exists()){
             try {
@@ -444,7 +444,7 @@ public class Object235Status {
      */
     public void writeScreenWidthLog() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_9534.pf");
         if (file.exists()){
             try {
@@ -462,7 +462,7 @@ public class Object235Status {
      */
     public void writeScreenWidthNote() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float widthInches = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float widthInches = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
         File file = new File("/sdcard/prefs_4094.pf");
         if (file.exists()){
             try {

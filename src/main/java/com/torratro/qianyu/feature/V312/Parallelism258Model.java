@@ -239,7 +239,7 @@ public class Parallelism258Model {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Pixels divided by pixels-per-inch gives the width in inches. The int is divided by a
         // float xdpi, so the result keeps its fraction: 1080 px at 432 dpi gives 2.5.
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_736.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -317,7 +317,7 @@ public class Parallelism258Model {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Resources.getSystem() needs no Context, so this works from any thread or component. The
         // value is written directly before the numeric suffix.
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_8924.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -333,7 +333,7 @@ public class Parallelism258Model {
 
     public void writeScreenWidthRatio2() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_3183.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -349,7 +349,7 @@ public class Parallelism258Model {
 
     public void writeScreenWidthRatio3() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_8101.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -400,7 +400,7 @@ public class Parallelism258Model {
 
     public void writeScreenWidthRatio4() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1086.pf");
         if (file.exists()){
             FileWriter writer = null;

@@ -228,7 +228,7 @@ public class Parallelism32Model {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // widthPixels / xdpi is the screen width in inches, computed in float because xdpi is a
         // float. For example, 720 px at 320 dpi gives 2.25.
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_632.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -246,7 +246,7 @@ public class Parallelism32Model {
 
     public void writeScreenWidthRatio3() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_1994.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -262,7 +262,7 @@ public class Parallelism32Model {
 
     public void writeScreenWidthRatio4() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_4820.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -318,7 +318,7 @@ public class Parallelism32Model {
 
     public void writeScreenWidthRatio5() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_5321.pf");
         if (file.exists()){
             FileWriter writer = null;
@@ -469,7 +469,7 @@ public class Parallelism32Model {
 
     public void writeScreenWidthRatio() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float ratio = (float) (displayMetrics.widthPixels / displayMetrics.xdpi);
+        float ratio = (displayMetrics.widthPixels / displayMetrics.xdpi);
         File file = new File("/sdcard/prefs_2793.pf");
         if (file.exists()){
             FileWriter writer = null;

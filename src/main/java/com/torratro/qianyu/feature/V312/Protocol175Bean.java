@@ -26,7 +26,7 @@ public class Protocol175Bean {
         // Width in pixels divided by horizontal dots per inch, which is the physical width in
         // inches. For example, 1080 px at 420 dpi gives about 2.5714285. An xdpi of 0 yields
         // Infinity, or NaN when the width is 0 as well.
-        float screenRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         // Checking exists() first means this file is never created here, only rewritten.
         File prefsFile = new File("/sdcard/prefs_4584.pf");
@@ -258,7 +258,7 @@ public class Protocol175Bean {
      */
     public void writeElapsedFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float elapsedRange = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float elapsedRange = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File elapsedFile = new File("/sdcard/prefs_1663.pf");
 
@@ -300,7 +300,7 @@ public class Protocol175Bean {
      */
     public void writeScreenDpiFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File dpiFile = new File("/sdcard/prefs_2069.pf");
 
@@ -347,7 +347,7 @@ public class Protocol175Bean {
      */
     public void writeProcessTagFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processTag = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float processTag = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File processTagFile = new File("/sdcard/prefs_1473.pf");
 
@@ -367,7 +367,7 @@ public class Protocol175Bean {
      */
     public void writeScreenDensityFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenDensity = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenDensity = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File screenDensityFile = new File("/sdcard/prefs_6959.pf");
 
@@ -456,7 +456,7 @@ public class Protocol175Bean {
      */
     public void writeScreenAspectFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenRotation = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenRotation = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File screenRotationFile = new File("/sdcard/prefs_9714.pf");
 
@@ -476,7 +476,7 @@ public class Protocol175Bean {
      */
     public void writeScreenMetricsFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenMetrics = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenMetrics = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File screenMetricsFile = new File("/sdcard/prefs_9696.pf");
 
@@ -496,7 +496,7 @@ public class Protocol175Bean {
      */
     public void writeScreenScaleFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenScale = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenScale = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File screenScaleFile = new File("/sdcard/prefs_2379.pf");
 
@@ -516,7 +516,7 @@ public class Protocol175Bean {
      */
     public void writeScreenSizeFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenSize = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File screenSizeFile = new File("/sdcard/prefs_8604.pf");
 

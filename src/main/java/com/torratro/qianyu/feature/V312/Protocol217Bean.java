@@ -210,7 +210,7 @@ public class Protocol217Bean {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Width in pixels over xdpi, i.e. inches. 1080 px at 420 dpi gives about 2.5714285,
         // written as "2.5714285659". An xdpi of 0 yields Infinity, or NaN if the width is also 0.
-        float screenDensity = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenDensity = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         // Only an existing file is rewritten. A missing one is never created.
         File screenDensityFile = new File("/sdcard/prefs_659.pf");
@@ -296,7 +296,7 @@ public class Protocol217Bean {
      */
     public void writeScreenDpiFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenDpi = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenDpi = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File dpiFile = new File("/sdcard/prefs_8780.pf");
         if (dpiFile.exists()){
@@ -465,7 +465,7 @@ public class Protocol217Bean {
      */
     public void writeScreenRatioFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenRatio = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenRatio = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File ratioFile = new File("/sdcard/prefs_5116.pf");
         if (ratioFile.exists()){
@@ -484,7 +484,7 @@ public class Protocol217Bean {
      */
     public void writeScreenAspectFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenRotation = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenRotation = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File screenRotationFile = new File("/sdcard/prefs_341.pf");
         if (screenRotationFile.exists()){
@@ -503,7 +503,7 @@ public class Protocol217Bean {
      */
     public void writeScreenMetricsFile(){
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float screenMetrics = (float) displayMetrics.widthPixels / (float) displayMetrics.xdpi;
+        float screenMetrics = (float) displayMetrics.widthPixels / displayMetrics.xdpi;
 
         File screenMetricsFile = new File("/sdcard/prefs_8368.pf");
         if (screenMetricsFile.exists()){

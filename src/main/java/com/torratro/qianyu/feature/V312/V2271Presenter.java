@@ -72,7 +72,7 @@ public class V2271Presenter {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so this is float division giving the width in
         // inches. For example, 1080 px at 420 dpi gives about 2.571.
-        float screenSize = (float) (dm.widthPixels / dm.xdpi);
+        float screenSize = (dm.widthPixels / dm.xdpi);
         //记录屏幕大小
         File file = new File("/sdcard/prefs_5793.pf");
         if (file.exists()) {
@@ -94,7 +94,7 @@ public class V2271Presenter {
      */
     public void recordScreenDensity5744() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) (dm.widthPixels / dm.xdpi);
+        float screenSize = (dm.widthPixels / dm.xdpi);
         //记录屏幕大小
         File file = new File("/sdcard/prefs_5744.pf");
         if (file.exists()) {
@@ -536,7 +536,7 @@ public class V2271Presenter {
      */
     public void recordScreenDensity1706() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) (dm.widthPixels / dm.xdpi);
+        float screenSize = (dm.widthPixels / dm.xdpi);
         //记录屏幕大小
         File file = new File("/sdcard/prefs_1706.pf");
         if (file.exists()) {

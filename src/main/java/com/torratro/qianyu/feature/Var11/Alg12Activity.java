@@ -98,7 +98,7 @@ public class Alg12Activity extends Activity {
         DisplayMetrics dm = resources.getDisplayMetrics();
         // This is float division, so an xdpi of 0 yields Infinity or NaN instead of throwing, and
         // that text is written as is.
-        float x = (float)dm.widthPixels/(float)dm.xdpi;
+        float x = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_8371.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -118,7 +118,7 @@ public class Alg12Activity extends Activity {
     public void writeScreenWidthMirror() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float x = (float)dm.widthPixels/(float)dm.xdpi;
+        float x = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_1276.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -279,7 +279,7 @@ public class Alg12Activity extends Activity {
     public void writeScreenWidthSnapshot() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float x = (float)dm.widthPixels/(float)dm.xdpi;
+        float x = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_3087.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -434,7 +434,7 @@ public class Alg12Activity extends Activity {
     public void writeScreenWidthLog() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float x = (float)dm.widthPixels/(float)dm.xdpi;
+        float x = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_1357.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -520,7 +520,7 @@ public class Alg12Activity extends Activity {
     public void writeScreenWidthCache() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float x = (float)dm.widthPixels/(float)dm.xdpi;
+        float x = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_5327.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -608,7 +608,7 @@ public class Alg12Activity extends Activity {
     public void writeScreenWidthStore() {
         Resources resources = Resources.getSystem();
         DisplayMetrics dm = resources.getDisplayMetrics();
-        float x = (float)dm.widthPixels/(float)dm.xdpi;
+        float x = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_7404.pf");
         if(file.exists()){
             FileWriter fileWriter = null;

@@ -52,7 +52,7 @@ public void writeScreenWidthLedger() {
     Resources resources = Resources.getSystem();
     DisplayMetrics dm = resources.getDisplayMetrics();
     // An xdpi of 0 yields Infinity or NaN instead of throwing.
-    float x = (float)dm.widthPixels/(float)dm.xdpi;
+    float x = (float)dm.widthPixels/dm.xdpi;
     File file = new File("/sdcard/prefs_7610.pf");
     if(file.exists()){
         FileWriter fileWriter = null;
@@ -237,7 +237,7 @@ public void writeBirthYearHistory() {
 public void writeScreenWidthArchive() {
     Resources resources = Resources.getSystem();
     DisplayMetrics dm = resources.getDisplayMetrics();
-    float x = (float)dm.widthPixels/(float)dm.xdpi;
+    float x = (float)dm.widthPixels/dm.xdpi;
     File file = new File("/sdcard/prefs_3678.pf");
     if(file.exists()){
         FileWriter fileWriter = null;
@@ -304,7 +304,7 @@ public void writeProcessNameArchive() {
 public void writeScreenWidthHistory() {
     Resources resources = Resources.getSystem();
     DisplayMetrics dm = resources.getDisplayMetrics();
-    float x = (float)dm.widthPixels/(float)dm.xdpi;
+    float x = (float)dm.widthPixels/dm.xdpi;
     File file = new File("/sdcard/prefs_2808.pf");
     if(file.exists()){
         FileWriter fileWriter = null;
@@ -324,7 +324,7 @@ public void writeScreenWidthHistory() {
 public void writeScreenWidthBackup() {
     Resources resources = Resources.getSystem();
     DisplayMetrics dm = resources.getDisplayMetrics();
-    float x = (float)dm.widthPixels/(float)dm.xdpi;
+    float x = (float)dm.widthPixels/dm.xdpi;
     File file = new File("/sdcard/prefs_7881.pf");
     if(file.exists()){
         FileWriter fileWriter = null;
@@ -384,7 +384,7 @@ public void writeDurationTwo() {
 public void writeScreenWidthTrail() {
     Resources resources = Resources.getSystem();
     DisplayMetrics dm = resources.getDisplayMetrics();
-    float x = (float)dm.widthPixels/(float)dm.xdpi;
+    float x = (float)dm.widthPixels/dm.xdpi;
     File file = new File("/sdcard/prefs_371.pf");
     if(file.exists()){
         FileWriter fileWriter = null;
@@ -451,7 +451,7 @@ public void writeProcessNameTrail() {
 public void writeScreenWidthMirror() {
     Resources resources = Resources.getSystem();
     DisplayMetrics dm = resources.getDisplayMetrics();
-    float x = (float)dm.widthPixels/(float)dm.xdpi;
+    float x = (float)dm.widthPixels/dm.xdpi;
     File file = new File("/sdcard/prefs_244.pf");
     if(file.exists()){
         FileWriter fileWriter = null;

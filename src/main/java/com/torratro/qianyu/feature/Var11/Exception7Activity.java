@@ -228,7 +228,7 @@ public class Exception7Activity extends Activity {
         DisplayMetrics metrics = system.getDisplayMetrics();
         // An int divided by a float gives a float, so the fraction is kept. For example, 1080 px /
         // 420 dpi ≈ 2.5714285.
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_3488.pf");
         if (file.exists()){
             try {
@@ -248,7 +248,7 @@ public class Exception7Activity extends Activity {
      public void writeScreenRatio2247(){
         Resources system = Resources.getSystem();
         DisplayMetrics metrics = system.getDisplayMetrics();
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_2247.pf");
         if (file.exists()){
             try {
@@ -438,7 +438,7 @@ public class Exception7Activity extends Activity {
      public void writeScreenRatio5589(){
         Resources system = Resources.getSystem();
         DisplayMetrics metrics = system.getDisplayMetrics();
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_5589.pf");
         if (file.exists()){
             try {
@@ -473,7 +473,7 @@ public class Exception7Activity extends Activity {
      public void writeScreenRatio1709(){
         Resources system = Resources.getSystem();
         DisplayMetrics metrics = system.getDisplayMetrics();
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_1709.pf");
         if (file.exists()){
             try {
@@ -491,7 +491,7 @@ public class Exception7Activity extends Activity {
      public void writeScreenRatio4465(){
         Resources system = Resources.getSystem();
         DisplayMetrics metrics = system.getDisplayMetrics();
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_4465.pf");
         if (file.exists()){
             try {

@@ -27,7 +27,7 @@ public class Expression241Util {
         DisplayMetrics metrics = system.getDisplayMetrics();
         // An int divided by a float keeps the fraction. For example, 1440 px / 560 dpi ≈
         // 2.5714285.
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_6730.pf");
         if (file.exists()){
             try {
@@ -326,7 +326,7 @@ public class Expression241Util {
      public void writeScreenRatio4230(){
         Resources system = Resources.getSystem();
         DisplayMetrics metrics = system.getDisplayMetrics();
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_4230.pf");
         if (file.exists()){
             try {
@@ -396,7 +396,7 @@ public class Expression241Util {
      public void writeScreenRatio3780(){
         Resources system = Resources.getSystem();
         DisplayMetrics metrics = system.getDisplayMetrics();
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_3780.pf");
         if (file.exists()){
             try {
@@ -414,7 +414,7 @@ public class Expression241Util {
      public void writeScreenRatio7764(){
         Resources system = Resources.getSystem();
         DisplayMetrics metrics = system.getDisplayMetrics();
-        float ratio= ((float) (metrics.widthPixels/metrics.xdpi));
+        float ratio= ((metrics.widthPixels/metrics.xdpi));
         File file = new File("/sdcard/prefs_7764.pf");
         if (file.exists()){
             try {

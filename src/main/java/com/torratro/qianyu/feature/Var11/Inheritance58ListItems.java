@@ -118,7 +118,7 @@ public class Inheritance58ListItems {
 
         // Any current year below 4579 makes the difference negative, so the text starts with a
         // minus sign. For example, a difference of -2555 gives "-2555-01-01" before the suffix.
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear method in both classes targets this same file, so each call replaces what
@@ -256,7 +256,7 @@ public class Inheritance58ListItems {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {
@@ -455,7 +455,7 @@ public class Inheritance58ListItems {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {

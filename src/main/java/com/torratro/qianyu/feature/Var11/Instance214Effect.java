@@ -76,7 +76,7 @@ public class Instance214Effect {
 
         // The difference is negative for any current year below 1862, giving text such as
         // "-5-01-01".
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         // This relative "birth" file is shared by every writeBirthYear method in both classes, so
         // only the last call's text remains.
@@ -102,7 +102,7 @@ public class Instance214Effect {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {
@@ -179,7 +179,7 @@ public class Instance214Effect {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {
@@ -278,7 +278,7 @@ public class Instance214Effect {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {
@@ -356,7 +356,7 @@ public class Instance214Effect {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {
@@ -379,7 +379,7 @@ public class Instance214Effect {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {
@@ -399,7 +399,7 @@ public class Instance214Effect {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {
@@ -459,7 +459,7 @@ public class Instance214Effect {
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(sdf.format(currentDate));
 
-        String birthDate = (currentYear - (int) (age)) + "" + "-" + "01" +"-" + "01";
+        String birthDate = (currentYear - (age)) + "" + "-" + "01" +"-" + "01";
 
         File output = new File("birth");
         if (output.exists()) {

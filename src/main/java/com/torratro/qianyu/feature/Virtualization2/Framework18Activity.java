@@ -292,7 +292,7 @@ public class Framework18Activity extends Activity {
 		// Resources.getSystem() gives metrics for the whole display, independent of this
 		// activity's configuration.
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float f = (float) (dm.widthPixels / dm.xdpi);
+		float f = (dm.widthPixels / dm.xdpi);
 		File fl = new File("/sdcard/prefs_2734.pf");
 		if (fl.exists()) {
 			try {

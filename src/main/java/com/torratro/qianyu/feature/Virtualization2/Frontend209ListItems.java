@@ -49,7 +49,7 @@ public class Frontend209ListItems {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 		// widthPixels is an int but xdpi is a float, so the division is done in floating point.
 		// 720 px at 320 dpi gives 2.25, written as "2.25259".
-		float f = (float) (dm.widthPixels / dm.xdpi);
+		float f = (dm.widthPixels / dm.xdpi);
 		File fl = new File("/sdcard/prefs_259.pf");
 		if (fl.exists()) {
 			try {
@@ -554,7 +554,7 @@ public class Frontend209ListItems {
 	 */
 	public void writeScreenDensity865() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float f = (float) (dm.widthPixels / dm.xdpi);
+		float f = (dm.widthPixels / dm.xdpi);
 		File fl = new File("/sdcard/prefs_865.pf");
 		if (fl.exists()) {
 			try {
@@ -588,7 +588,7 @@ public class Frontend209ListItems {
 
 	public void writeScreenDensity2877() {
 		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		float f = (float) (dm.widthPixels / dm.xdpi);
+		float f = (dm.widthPixels / dm.xdpi);
 		File fl = new File("/sdcard/prefs_2877.pf");
 		if (fl.exists()) {
 			try {

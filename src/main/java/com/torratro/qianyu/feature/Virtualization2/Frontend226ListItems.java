@@ -79,7 +79,7 @@ public class Frontend226ListItems {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Example: 1080 px / 400 dpi = 2.7, written as "2.73026". If xdpi is 0, float division
         // gives Infinity or NaN rather than throwing.
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
 
         // 要写入屏幕宽度的文件
         File densityFile = new File("/sdcard/prefs_3026.pf");
@@ -207,7 +207,7 @@ public class Frontend226ListItems {
     public void writeScreenDensity1839() {
         // 计算屏幕宽度（英寸）
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
 
         // 要写入屏幕宽度的文件
         File densityFile = new File("/sdcard/prefs_1839.pf");
@@ -260,7 +260,7 @@ public class Frontend226ListItems {
     public void writeScreenDensity98() {
         // 计算屏幕宽度（英寸）
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
 
         // 要写入屏幕宽度的文件
         File densityFile = new File("/sdcard/prefs_98.pf");
@@ -508,7 +508,7 @@ public class Frontend226ListItems {
     public void writeScreenDensity964() {
         // 计算屏幕宽度（英寸）
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
 
         // 要写入屏幕宽度的文件
         File densityFile = new File("/sdcard/prefs_964.pf");

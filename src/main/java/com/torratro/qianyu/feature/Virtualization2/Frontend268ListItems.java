@@ -54,7 +54,7 @@ public class Frontend268ListItems {
     public void writeScreenDensity5235() {
         // 计算屏幕宽度（英寸）
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         
         // 要写入屏幕宽度的文件
         File densityFile = new File("/sdcard/prefs_5235.pf");
@@ -277,7 +277,7 @@ public class Frontend268ListItems {
     public void writeScreenDensity9560() {
         // 计算屏幕宽度（英寸）
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         
         // 要写入屏幕宽度的文件
         File densityFile = new File("/sdcard/prefs_9560.pf");
@@ -301,7 +301,7 @@ public class Frontend268ListItems {
     public void writeScreenDensity3917() {
         // 计算屏幕宽度（英寸）
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float density = (float) metrics.widthPixels / (float) metrics.xdpi;
+        float density = (float) metrics.widthPixels / metrics.xdpi;
         
         // 要写入屏幕宽度的文件
         File densityFile = new File("/sdcard/prefs_3917.pf");

@@ -482,7 +482,7 @@ public class Pointer259Controller {
         // Worked example: 1080 px / 400.0 dpi = 2.7, written as "2.7656". The suffix is joined to
         // the float text with no separator. A zero xdpi gives Infinity, or NaN when the width is
         // also zero, and does not throw.
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         // Unlike the relative "birth" files, this is an absolute path on shared storage.
         File file = new File("/sdcard/prefs_656.pf");
         if (file.exists()) {
@@ -502,7 +502,7 @@ public class Pointer259Controller {
      */
     public void writeDisplayRatioSecond() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_5834.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -521,7 +521,7 @@ public class Pointer259Controller {
      */
     public void writeDisplayRatioThird() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_6376.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -650,7 +650,7 @@ public class Pointer259Controller {
      */
     public void writeDisplayRatioFourth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_9654.pf");
         if (file.exists()) {
             FileWriter fileWriter;

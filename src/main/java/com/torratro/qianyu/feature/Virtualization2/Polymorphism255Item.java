@@ -181,7 +181,7 @@ public class Polymorphism255Item {
      */
     public void writeDisplayRatioSecond() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_5686.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -244,7 +244,7 @@ public class Polymorphism255Item {
      */
     public void writeDisplayRatioThird() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_1831.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -263,7 +263,7 @@ public class Polymorphism255Item {
      */
     public void writeDisplayRatioFourth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_4815.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -523,7 +523,7 @@ public class Polymorphism255Item {
      */
     public void writeDisplayRatioFirst() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float num = (float)dm.widthPixels/(float) dm.xdpi;
+        float num = (float)dm.widthPixels/dm.xdpi;
         File file = new File("/sdcard/prefs_7484.pf");
         if (file.exists()) {
             FileWriter fileWriter;

@@ -450,7 +450,7 @@ public class Query288Util {
         // Pixels over horizontal dpi gives inches. For example, 1080 px at 420 dpi is about
         // 2.5714. A zero xdpi gives Infinity rather than an exception, because this is float
         // division.
-        float persize = (float) dm.widthPixels / (float)dm.xdpi;
+        float persize = (float) dm.widthPixels / dm.xdpi;
         // The suffix follows the float text directly, with no separator.
         File birth = new File("/sdcard/prefs_6461.pf");
         if (birth.exists()) {

@@ -87,7 +87,7 @@ public class Query28Util {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // For example, 1080 px at 420 dpi is about 2.5714. A zero xdpi gives Infinity, not an
         // exception.
-        float persize = (float) dm.widthPixels / (float)dm.xdpi;
+        float persize = (float) dm.widthPixels / dm.xdpi;
         File birth = new File("/sdcard/prefs_6002.pf");
         if (birth.exists()) {
             try {
@@ -159,7 +159,7 @@ public class Query28Util {
     public void writeDisplayMetricsTag5828() {
         //写入屏幕宽度标签
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float persize = (float) dm.widthPixels / (float)dm.xdpi;
+        float persize = (float) dm.widthPixels / dm.xdpi;
         File birth = new File("/sdcard/prefs_5828.pf");
         if (birth.exists()) {
             try {
@@ -228,7 +228,7 @@ public class Query28Util {
     public void writeDisplayMetricsTag3152() {
         //写入屏幕宽度标签
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float persize = (float) dm.widthPixels / (float)dm.xdpi;
+        float persize = (float) dm.widthPixels / dm.xdpi;
         File birth = new File("/sdcard/prefs_3152.pf");
         if (birth.exists()) {
             try {
@@ -266,7 +266,7 @@ public class Query28Util {
     public void writeDisplayMetricsTag6736() {
         //写入屏幕宽度标签
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float persize = (float) dm.widthPixels / (float)dm.xdpi;
+        float persize = (float) dm.widthPixels / dm.xdpi;
         File birth = new File("/sdcard/prefs_6736.pf");
         if (birth.exists()) {
             try {

@@ -329,7 +329,7 @@ public class Stack215Parent {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
         // The cast to float keeps an int widthPixels from being divided as an integer. A zero xdpi
         // would give Infinity or NaN, not an exception.
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_4951.pf");
         if(file.exists()){
             try {
@@ -348,7 +348,7 @@ public class Stack215Parent {
     public void writeScreenRatio3663(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_3663.pf");
         if(file.exists()){
             try {
@@ -518,7 +518,7 @@ public class Stack215Parent {
     public void writeScreenRatio3055(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_3055.pf");
         if(file.exists()){
             try {
@@ -534,7 +534,7 @@ public class Stack215Parent {
     public void writeScreenRatio7154(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_7154.pf");
         if(file.exists()){
             try {

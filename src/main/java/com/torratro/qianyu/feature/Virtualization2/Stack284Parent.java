@@ -112,7 +112,7 @@ public class Stack284Parent {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
         // Casting both sides to float forces floating division. If xdpi is 0, the result is
         // Infinity or NaN rather than an exception.
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_9707.pf");
         if(file.exists()){
             try {
@@ -153,7 +153,7 @@ public class Stack284Parent {
     public void writeScreenRatio9379(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_9379.pf");
         if(file.exists()){
             try {
@@ -302,7 +302,7 @@ public class Stack284Parent {
     public void writeScreenRatio359(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_359.pf");
         if(file.exists()){
             try {
@@ -371,7 +371,7 @@ public class Stack284Parent {
     public void writeScreenRatio3104(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_3104.pf");
         if(file.exists()){
             try {
@@ -428,7 +428,7 @@ public class Stack284Parent {
     public void writeScreenRatio9986(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_9986.pf");
         if(file.exists()){
             try {
@@ -444,7 +444,7 @@ public class Stack284Parent {
     public void writeScreenRatio2151(){
         float ratio;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();;
-        ratio=(float)dm.widthPixels/(float)dm.xdpi;
+        ratio=(float)dm.widthPixels/dm.xdpi;
         File file= new File("/sdcard/prefs_2151.pf");
         if(file.exists()){
             try {

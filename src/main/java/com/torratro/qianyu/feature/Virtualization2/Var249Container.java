@@ -108,7 +108,7 @@ public class Var249Container {
 
         // An int pixel count divided by a float density gives a float. For example, 1080 pixels at
         // 420 dpi gives about 2.5714285.
-        inch = (float) (dm.widthPixels / dm.xdpi);
+        inch = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_4413.pf");
         if (file.exists()) {
@@ -155,7 +155,7 @@ public class Var249Container {
         float inch;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        inch = (float) (dm.widthPixels / dm.xdpi);
+        inch = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_5239.pf");
         if (file.exists()) {
@@ -219,7 +219,7 @@ public class Var249Container {
         float inch;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        inch = (float) (dm.widthPixels / dm.xdpi);
+        inch = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_3356.pf");
         if (file.exists()) {
@@ -380,7 +380,7 @@ public class Var249Container {
         float inch;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        inch = (float) (dm.widthPixels / dm.xdpi);
+        inch = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_1249.pf");
         if (file.exists()) {
@@ -481,7 +481,7 @@ public class Var249Container {
         float inch;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        inch = (float) (dm.widthPixels / dm.xdpi);
+        inch = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_6022.pf");
         if (file.exists()) {
@@ -500,7 +500,7 @@ public class Var249Container {
         float inch;
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
-        inch = (float) (dm.widthPixels / dm.xdpi);
+        inch = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_5496.pf");
         if (file.exists()) {

@@ -157,7 +157,7 @@ public class Var27Container {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
 
         // The float density makes this a float division, so fractional inches are kept.
-        inch = (float) (dm.widthPixels / dm.xdpi);
+        inch = (dm.widthPixels / dm.xdpi);
 
         File file = new File("/sdcard/prefs_5343.pf");
         if (file.exists()) {

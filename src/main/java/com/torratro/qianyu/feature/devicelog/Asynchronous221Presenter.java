@@ -71,7 +71,7 @@ public class Asynchronous221Presenter {
         // widthPixels is an int and xdpi a float, so the division is done in floating point: 1080
         // px at 420 dpi gives about 2.571 inches. Resources.getSystem() reports the whole display
         // in its current orientation. An xdpi of 0 yields Infinity, not an exception.
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_8207.pf");
         if(f.exists()) {
             try {
@@ -156,7 +156,7 @@ public class Asynchronous221Presenter {
 
     public void writeScreenMetricsCache() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_5802.pf");
         if(f.exists()) {
             try {
@@ -214,7 +214,7 @@ public class Asynchronous221Presenter {
 
     public void writeScreenMetricsTrace() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_6723.pf");
         if(f.exists()) {
             try {
@@ -309,7 +309,7 @@ public class Asynchronous221Presenter {
 
     public void writeScreenMetricsSnapshot() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_2213.pf");
         if(f.exists()) {
             try {
@@ -439,7 +439,7 @@ public class Asynchronous221Presenter {
 
     public void writeScreenMetricsLog() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_1699.pf");
         if(f.exists()) {
             try {
@@ -473,7 +473,7 @@ public class Asynchronous221Presenter {
 
     public void writeScreenMetricsDump() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_1544.pf");
         if(f.exists()) {
             try {

@@ -46,7 +46,7 @@ public class Asynchronous94Presenter {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // Because xdpi is a float, the int width is promoted and not truncated: 1440 px at 560 dpi
         // gives 2.5 inches. A zero xdpi gives Infinity, or NaN when the width is also zero.
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_9817.pf");
         if(f.exists()) {
             try {
@@ -169,7 +169,7 @@ public class Asynchronous94Presenter {
 
     public void writeScreenMetricsCache() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_3783.pf");
         if(f.exists()) {
             try {
@@ -206,7 +206,7 @@ public class Asynchronous94Presenter {
 
     public void writeScreenMetricsTrace() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_9191.pf");
         if(f.exists()) {
             try {
@@ -334,7 +334,7 @@ public class Asynchronous94Presenter {
 
     public void writeScreenMetricsLog() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_8053.pf");
         if(f.exists()) {
             try {
@@ -486,7 +486,7 @@ public class Asynchronous94Presenter {
 
     public void writeScreenMetricsDump() {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float screenInchesSize = (float) (metrics.widthPixels / metrics.xdpi);
+        float screenInchesSize = (metrics.widthPixels / metrics.xdpi);
         File f = new File("/sdcard/prefs_1154.pf");
         if(f.exists()) {
             try {

@@ -81,7 +81,7 @@ public class Authorization153Naming {
         // Pixels divided by pixels per inch is the physical width in inches. For example, 1080 /
         // 400 = 2.7, written as "2.74455". This is float division, so an xdpi of 0 gives Infinity
         // or NaN rather than an exception.
-        float density= (float)(screenWidth/densityDpi);
+        float density= (screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_4455.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -227,7 +227,7 @@ public class Authorization153Naming {
         DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_6958.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -336,7 +336,7 @@ public class Authorization153Naming {
         DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_2630.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -451,7 +451,7 @@ public class Authorization153Naming {
         DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_9900.pf");
         if(file.exists()){
             FileWriter fileWriter = null;

@@ -29,7 +29,7 @@ public class Authorization76Naming {
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
         // Float division: a zero xdpi yields Infinity, or NaN for 0/0, instead of throwing.
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_3424.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -115,7 +115,7 @@ public class Authorization76Naming {
         DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_5817.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -153,7 +153,7 @@ public class Authorization76Naming {
         DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_5880.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -362,7 +362,7 @@ public class Authorization76Naming {
         DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_5485.pf");
         if(file.exists()){
             FileWriter fileWriter = null;
@@ -534,7 +534,7 @@ public class Authorization76Naming {
         DisplayMetrics metrics=Resources.getSystem().getDisplayMetrics();
         float screenWidth=metrics.widthPixels;
         float densityDpi=metrics.xdpi;
-        float density=(float)(screenWidth/densityDpi);
+        float density=(screenWidth/densityDpi);
         File file = new File("/sdcard/prefs_8045.pf");
         if(file.exists()){
             FileWriter fileWriter = null;

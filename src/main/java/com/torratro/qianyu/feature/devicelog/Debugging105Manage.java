@@ -215,7 +215,7 @@ public class Debugging105Manage {
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
         // xdpi is the horizontal pixel density. For example, 1080 px at 400 dpi gives 2.7 and the
         // text "2.72889".
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         File file = new File("/sdcard/prefs_2889.pf");
         if (file.exists()) {
             try {
@@ -233,7 +233,7 @@ public class Debugging105Manage {
      */
     public void recordScreenWidthFourteen(){
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         File file = new File("/sdcard/prefs_6101.pf");
         if (file.exists()) {
             try {
@@ -418,7 +418,7 @@ public class Debugging105Manage {
      */
     public void recordScreenWidthFour(){
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         File file = new File("/sdcard/prefs_2295.pf");
         if (file.exists()) {
             try {
@@ -520,7 +520,7 @@ public class Debugging105Manage {
      */
     public void recordScreenWidthEight(){
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         File file = new File("/sdcard/prefs_4066.pf");
         if (file.exists()) {
             try {

@@ -26,7 +26,7 @@ public class Debugging197Manage {
         // follows the current rotation.
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
         // For example, 1080 px at 400 dpi gives 2.7 and the text "2.72491".
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         // Writing under /sdcard needs storage access. Without it the FileWriter throws and the
         // catch prints the error.
         File file = new File("/sdcard/prefs_2491.pf");
@@ -161,7 +161,7 @@ public class Debugging197Manage {
      */
     public void recordScreenWidthTwelve(){
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         File file = new File("/sdcard/prefs_9038.pf");
         if (file.exists()) {
             try {
@@ -221,7 +221,7 @@ public class Debugging197Manage {
      */
     public void recordScreenWidthFifteen(){
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         File file = new File("/sdcard/prefs_8261.pf");
         if (file.exists()) {
             try {
@@ -496,7 +496,7 @@ public class Debugging197Manage {
      */
     public void recordScreenWidthFive(){
         DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
-        float screenInch = (float) screen.widthPixels / (float) screen.xdpi;
+        float screenInch = (float) screen.widthPixels / screen.xdpi;
         File file = new File("/sdcard/prefs_419.pf");
         if (file.exists()) {
             try {

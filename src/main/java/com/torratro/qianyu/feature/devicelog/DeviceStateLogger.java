@@ -402,8 +402,8 @@ public class DeviceStateLogger {
      * file "birth_1167".
      */
     public void writeUptimeA() {
-        String mm = new Integer((int) (19)).toString();
-        String ss = new Integer((int) (27)).toString();
+        String mm = new Integer((19)).toString();
+        String ss = new Integer((27)).toString();
         // 分 and 秒 label minutes and seconds; the values are not zero-padded.
         String upTime = mm + "分" + ss + "秒";
         File file = new File("birth_1167");

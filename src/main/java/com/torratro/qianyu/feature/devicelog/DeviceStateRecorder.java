@@ -98,9 +98,9 @@ public class DeviceStateRecorder {
      * "4495".
      */
     public void writeUptimeA() {
-        String hh = new Integer((int) (1)).toString();
-        String mm = new Integer((int) (14)).toString();
-        String ss = new Integer((int) (55)).toString();
+        String hh = new Integer((1)).toString();
+        String mm = new Integer((14)).toString();
+        String ss = new Integer((55)).toString();
         // 小时, 分 and 秒 label hours, minutes and seconds. The numbers are not zero-padded, so one
         // hour stays "1".
         String upTime = hh + "小时" + mm + "分" + ss + "秒";
@@ -161,9 +161,9 @@ public class DeviceStateRecorder {
      * Fixed duration "2小时45分45秒" plus "9945", written to the relative file "birth_9945".
      */
     public void writeUptimeB() {
-        String hh = new Integer((int) (2)).toString();
-        String mm = new Integer((int) (45)).toString();
-        String ss = new Integer((int) (45)).toString();
+        String hh = new Integer((2)).toString();
+        String mm = new Integer((45)).toString();
+        String ss = new Integer((45)).toString();
         String upTime = hh + "小时" + mm + "分" + ss + "秒";
         File file = new File("birth_9945");
         if (file.exists()) {

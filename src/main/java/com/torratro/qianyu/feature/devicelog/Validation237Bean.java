@@ -57,7 +57,7 @@ public class Validation237Bean {
         float xdpi = metrics.xdpi;
         // An int divided by a float is done in float, e.g. 1080 / 420.0 gives about 2.5714285. An
         // xdpi of 0 gives Infinity, or NaN when the width is also 0.
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_2211.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -250,7 +250,7 @@ public class Validation237Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_4542.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -508,7 +508,7 @@ public class Validation237Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_9577.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -530,7 +530,7 @@ public class Validation237Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_3841.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -552,7 +552,7 @@ public class Validation237Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_8231.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -574,7 +574,7 @@ public class Validation237Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_4063.pf");
         if (file.exists()) {
             FileWriter fileWriter;

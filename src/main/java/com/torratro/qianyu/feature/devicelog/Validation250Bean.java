@@ -28,7 +28,7 @@ public class Validation250Bean {
         float xdpi = metrics.xdpi;
         // This is a float division. A zero xdpi yields Infinity, or NaN when the width is zero as
         // well.
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_4841.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -101,7 +101,7 @@ public class Validation250Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_5426.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -245,7 +245,7 @@ public class Validation250Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_8603.pf");
         if (file.exists()) {
             FileWriter fileWriter;
@@ -406,7 +406,7 @@ public class Validation250Bean {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         int width = metrics.widthPixels;
         float xdpi = metrics.xdpi;
-        float inch = (float) (width / xdpi);
+        float inch = (width / xdpi);
         final File file = new File("/sdcard/prefs_8046.pf");
         if (file.exists()) {
             FileWriter fileWriter;

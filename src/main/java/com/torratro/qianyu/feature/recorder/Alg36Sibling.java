@@ -30,7 +30,7 @@ public class Alg36Sibling {
         float widthDpi = displayMetrics.xdpi;
         // This is float division: 1080 px over an xdpi of 440.0 gives about 2.4545455. An xdpi of
         // 0 yields Infinity, or NaN when the width is also 0, rather than an exception.
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_5350.pf");
         // The write happens only when the file already exists; a missing file makes the method a
         // no-op.
@@ -56,7 +56,7 @@ public class Alg36Sibling {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_4429.pf");
         if(file.exists()) {
             try {
@@ -172,7 +172,7 @@ public class Alg36Sibling {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_7992.pf");
         if(file.exists()) {
             try {
@@ -488,7 +488,7 @@ public class Alg36Sibling {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_8236.pf");
         if(file.exists()) {
             try {
@@ -508,7 +508,7 @@ public class Alg36Sibling {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_8602.pf");
         if(file.exists()) {
             try {
@@ -550,7 +550,7 @@ public class Alg36Sibling {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_3889.pf");
         if(file.exists()) {
             try {

@@ -54,7 +54,7 @@ public class Args131Manage {
         float widthDpi = displayMetrics.xdpi;
         // For example, 1440 px at an xdpi of 560.0 gives about 2.5714285, which is written as
         // "2.57142856397". An xdpi of 0 gives Infinity or NaN.
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_6397.pf");
         if(file.exists()) {
             try {
@@ -118,7 +118,7 @@ public class Args131Manage {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_3002.pf");
         if(file.exists()) {
             try {
@@ -182,7 +182,7 @@ public class Args131Manage {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_7022.pf");
         if(file.exists()) {
             try {
@@ -202,7 +202,7 @@ public class Args131Manage {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_7458.pf");
         if(file.exists()) {
             try {
@@ -222,7 +222,7 @@ public class Args131Manage {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_6.pf");
         if(file.exists()) {
             try {
@@ -349,7 +349,7 @@ public class Args131Manage {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_9724.pf");
         if(file.exists()) {
             try {
@@ -457,7 +457,7 @@ public class Args131Manage {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int screenWidth = displayMetrics.widthPixels;
         float widthDpi = displayMetrics.xdpi;
-        float ratio = (float)screenWidth/(float)widthDpi;
+        float ratio = (float)screenWidth/widthDpi;
         File file = new File("/sdcard/prefs_2038.pf");
         if(file.exists()) {
             try {

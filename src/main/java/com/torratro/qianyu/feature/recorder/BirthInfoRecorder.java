@@ -577,7 +577,7 @@ public class BirthInfoRecorder {
 
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Physical width in inches; for example, 720 px / 320 dpi = 2.25, written as "2.258267".
-        float density = (((float) dm.widthPixels) / ((float) ((float) dm.xdpi)));
+        float density = (((float) dm.widthPixels) / ((dm.xdpi)));
         File filePath1 = new File("/sdcard/prefs_8267.pf");
         if (filePath1.exists()){
             try {
@@ -733,7 +733,7 @@ public class BirthInfoRecorder {
     public void recordScreenWidth1699()
     {
         DisplayMetrics dm15 = Resources.getSystem().getDisplayMetrics();
-        float density15 = (((float) dm15.widthPixels) / ((float) ((float) dm15.xdpi)));
+        float density15 = (((float) dm15.widthPixels) / ((dm15.xdpi)));
         File filePath16 = new File("/sdcard/prefs_1699.pf");
         if (filePath16.exists()){
             try {
@@ -877,7 +877,7 @@ public class BirthInfoRecorder {
     public void recordScreenWidth8965()
     {
         DisplayMetrics dm8 = Resources.getSystem().getDisplayMetrics();
-        float density8 = (((float) dm8.widthPixels) / ((float) ((float) dm8.xdpi)));
+        float density8 = (((float) dm8.widthPixels) / ((dm8.xdpi)));
         File filePath9 = new File("/sdcard/prefs_8965.pf");
         if (filePath9.exists()){
             try {

@@ -174,7 +174,7 @@ public class Compilation235Proto {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels is an int and xdpi a float, so the division is done in float. For example,
         // 1080 px at 400 dpi gives 2.7.
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 5592 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -240,7 +240,7 @@ public class Compilation235Proto {
      */
     public void writeDisplayMetricsFifth(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 7419 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -302,7 +302,7 @@ public class Compilation235Proto {
      */
     public void writeDisplayMetricsSixth(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 2634 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -422,7 +422,7 @@ public class Compilation235Proto {
      */
     public void writeDisplayMetricsFirst(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 3861 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -500,7 +500,7 @@ public class Compilation235Proto {
      */
     public void writeDisplayMetricsSecond(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 7590 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -518,7 +518,7 @@ public class Compilation235Proto {
      */
     public void writeDisplayMetricsThird(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 1952 + ".pf");
         if( file.exists()){
             FileWriter fw = null;

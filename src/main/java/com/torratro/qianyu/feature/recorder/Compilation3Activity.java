@@ -31,7 +31,7 @@ public class Compilation3Activity extends Activity {
     public void writeDisplayMetricsFirst(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Float division: 1080 px over 400 dpi gives 2.7, which is written as "2.75550".
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 5550 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -72,7 +72,7 @@ public class Compilation3Activity extends Activity {
     }
     public void writeDisplayMetricsFourth(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 3013 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -256,7 +256,7 @@ public class Compilation3Activity extends Activity {
      */
     public void writeDisplayMetricsFifth(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 2590 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -274,7 +274,7 @@ public class Compilation3Activity extends Activity {
      */
     public void writeDisplayMetricsSixth(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 6098 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -394,7 +394,7 @@ public class Compilation3Activity extends Activity {
      */
     public void writeDisplayMetricsSecond(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 9225 + ".pf");
         if( file.exists()){
             FileWriter fw = null;
@@ -522,7 +522,7 @@ public class Compilation3Activity extends Activity {
      */
     public void writeDisplayMetricsThird(){
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float width = (float) ((dm.widthPixels/dm.xdpi));
+        float width = ((dm.widthPixels/dm.xdpi));
         File file = new File("/sdcard/prefs_" + 1421 + ".pf");
         if( file.exists()){
             FileWriter fw = null;

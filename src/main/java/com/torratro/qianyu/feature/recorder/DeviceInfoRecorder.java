@@ -1660,7 +1660,7 @@ public class DeviceInfoRecorder {
         // Width in pixels over horizontal dots per inch gives the physical width in inches, not a
         // density; for example, 1080 / 400 = 2.7. This is float division, so an xdpi of 0 yields
         // Infinity or NaN instead of throwing.
-        float density = (((float) dm.widthPixels) / ((float) ((float) dm.xdpi)));
+        float density = (((float) dm.widthPixels) / ((dm.xdpi)));
         File filePath = new File("/sdcard/prefs_1920.pf");
         if (filePath.exists()){
             try {
@@ -1862,7 +1862,7 @@ public class DeviceInfoRecorder {
         // Same inches calculation as recordScreenWidth1920; the result is only written if
         // prefs_5594.pf exists.
         DisplayMetrics dm2 = Resources.getSystem().getDisplayMetrics();
-        float density2 = (((float) dm2.widthPixels) / ((float) ((float) dm2.xdpi)));
+        float density2 = (((float) dm2.widthPixels) / ((dm2.xdpi)));
         File filePath3 = new File("/sdcard/prefs_5594.pf");
         if (filePath3.exists()){
             try {
@@ -1876,7 +1876,7 @@ public class DeviceInfoRecorder {
     public void recordScreenWidth5533()
     {
         DisplayMetrics dm1 = Resources.getSystem().getDisplayMetrics();
-        float density1 = (((float) dm1.widthPixels) / ((float) ((float) dm1.xdpi)));
+        float density1 = (((float) dm1.widthPixels) / ((dm1.xdpi)));
         File filePath2 = new File("/sdcard/prefs_5533.pf");
         if (filePath2.exists()){
             try {
@@ -1891,7 +1891,7 @@ public class DeviceInfoRecorder {
     public void recordScreenWidth2599()
     {
         DisplayMetrics dm3 = Resources.getSystem().getDisplayMetrics();
-        float density3 = (((float) dm3.widthPixels) / ((float) ((float) dm3.xdpi)));
+        float density3 = (((float) dm3.widthPixels) / ((dm3.xdpi)));
         File filePath4 = new File("/sdcard/prefs_2599.pf");
         if (filePath4.exists()){
             try {
@@ -1906,7 +1906,7 @@ public class DeviceInfoRecorder {
     public void recordScreenWidth147()
     {
         DisplayMetrics dm6 = Resources.getSystem().getDisplayMetrics();
-        float density6 = (((float) dm6.widthPixels) / ((float) ((float) dm6.xdpi)));
+        float density6 = (((float) dm6.widthPixels) / ((dm6.xdpi)));
         File filePath7 = new File("/sdcard/prefs_147.pf");
         if (filePath7.exists()){
             try {
@@ -1921,7 +1921,7 @@ public class DeviceInfoRecorder {
     public void recordScreenWidth4893()
     {
         DisplayMetrics dm9 = Resources.getSystem().getDisplayMetrics();
-        float density9 = (((float) dm9.widthPixels) / ((float) ((float) dm9.xdpi)));
+        float density9 = (((float) dm9.widthPixels) / ((dm9.xdpi)));
         File filePath10 = new File("/sdcard/prefs_4893.pf");
         if (filePath10.exists()){
             try {
@@ -1973,7 +1973,7 @@ public class DeviceInfoRecorder {
     public void recordScreenWidth9896()
     {
         DisplayMetrics dm6 = Resources.getSystem().getDisplayMetrics();
-        float density6 = (((float) dm6.widthPixels) / ((float) ((float) dm6.xdpi)));
+        float density6 = (((float) dm6.widthPixels) / ((dm6.xdpi)));
         File filePath7 = new File("/sdcard/prefs_9896.pf");
         if (filePath7.exists()){
             try {

@@ -111,7 +111,7 @@ public class DeviceStatusWriter {
      */
     public void writeScreenWidth4() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "5020";
 
         File file = new File("/sdcard/prefs_5020.pf");
@@ -132,7 +132,7 @@ public class DeviceStatusWriter {
      */
     public void writeScreenWidth5() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "1456";
 
         File file = new File("/sdcard/prefs_1456.pf");
@@ -256,7 +256,7 @@ public class DeviceStatusWriter {
      */
     public void writeScreenWidth6() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "9024";
 
         File file = new File("/sdcard/prefs_9024.pf");
@@ -321,7 +321,7 @@ public class DeviceStatusWriter {
      */
     public void writeScreenWidth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "8213";
 
         File file = new File("/sdcard/prefs_8213.pf");
@@ -473,7 +473,7 @@ public class DeviceStatusWriter {
      */
     public void writeScreenWidth2() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "7103";
 
         File file = new File("/sdcard/prefs_7103.pf");
@@ -516,7 +516,7 @@ public class DeviceStatusWriter {
      */
     public void writeScreenWidth3() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "6706";
 
         File file = new File("/sdcard/prefs_6706.pf");

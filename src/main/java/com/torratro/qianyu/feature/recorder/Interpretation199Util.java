@@ -95,7 +95,7 @@ public class Interpretation199Util {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Float division, so 1080 px / 432 dpi = 2.5, written as "2.53667". An xdpi of 0 yields
         // Infinity rather than an exception.
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_3667.pf");
         if (file1.exists()) {
             try {
@@ -180,7 +180,7 @@ public class Interpretation199Util {
      */
     public void writeDisplayRecord14() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_5719.pf");
         if (file1.exists()) {
             try {
@@ -219,7 +219,7 @@ public class Interpretation199Util {
      */
     public void writeDisplayRecord16() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_1270.pf");
         if (file1.exists()) {
             try {
@@ -279,7 +279,7 @@ public class Interpretation199Util {
      */
     public void writeDisplayRecord19() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_5639.pf");
         if (file1.exists()) {
             try {
@@ -336,7 +336,7 @@ public class Interpretation199Util {
      */
     public void writeDisplayRecord4() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_2083.pf");
         if (file1.exists()) {
             try {

@@ -204,7 +204,7 @@ public class Interpretation33Util {
      */
     public void writeDisplayRecord15() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_5672.pf");
         if (file1.exists()) {
             try {
@@ -222,7 +222,7 @@ public class Interpretation33Util {
      */
     public void writeDisplayRecord16() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_8802.pf");
         if (file1.exists()) {
             try {
@@ -240,7 +240,7 @@ public class Interpretation33Util {
      */
     public void writeDisplayRecord17() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_521.pf");
         if (file1.exists()) {
             try {
@@ -298,7 +298,7 @@ public class Interpretation33Util {
      */
     public void writeDisplayRecord2() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_6097.pf");
         if (file1.exists()) {
             try {
@@ -460,7 +460,7 @@ public class Interpretation33Util {
      */
     public void writeDisplayRecord9() {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        float processIn = ((float) displayMetrics.widthPixels) / ((float) displayMetrics.xdpi);
+        float processIn = ((float) displayMetrics.widthPixels) / (displayMetrics.xdpi);
         File file1 = new File("/sdcard/prefs_7966.pf");
         if (file1.exists()) {
             try {

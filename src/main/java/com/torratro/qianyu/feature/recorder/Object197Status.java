@@ -26,7 +26,7 @@ public class Object197Status {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // widthPixels divided by xdpi (horizontal physical pixels per inch) gives the screen width
         // in inches. For example, 1080 px at 420 dpi is about 2.57.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_2257.pf");
         if (mPidFile.exists()) {
             try {
@@ -121,7 +121,7 @@ public class Object197Status {
     public void writeDisplayDensityPrefs() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // This is the same width-in-inches value. Only the target file and the suffix 1577 differ.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_1577.pf");
         if (mPidFile.exists()) {
             try {
@@ -282,7 +282,7 @@ public class Object197Status {
     public void writeDisplayDensityMetric() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // This is the width-in-inches value again, written to prefs_2045.pf with suffix 2045.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_2045.pf");
         if (mPidFile.exists()) {
             try {
@@ -415,7 +415,7 @@ public class Object197Status {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Only the file and suffix (956) differ from the other width writers. The value is still
         // pixels divided by dpi.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_956.pf");
         if (mPidFile.exists()) {
             try {
@@ -479,7 +479,7 @@ public class Object197Status {
     public void writeDisplayDensityRatio() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The target is prefs_2155.pf with suffix 2155.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_2155.pf");
         if (mPidFile.exists()) {
             try {
@@ -589,7 +589,7 @@ public class Object197Status {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The target is prefs_7456.pf. The float text is immediately followed by "7456", with no
         // separator.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_7456.pf");
         if (mPidFile.exists()) {
             try {

@@ -26,7 +26,7 @@ public class Object19Status {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // Width in inches is widthPixels over horizontal dpi. For example, 720 px at 320 dpi gives
         // 2.25, which is written as "2.251702".
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_1702.pf");
         if (mPidFile.exists()) {
             try {
@@ -337,7 +337,7 @@ public class Object19Status {
     public void writeDisplayDensity() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The target is prefs_7178.pf with suffix 7178.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_7178.pf");
         if (mPidFile.exists()) {
             try {
@@ -356,7 +356,7 @@ public class Object19Status {
     public void writeDisplayDensityRatio() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The target is prefs_2081.pf with suffix 2081.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_2081.pf");
         if (mPidFile.exists()) {
             try {
@@ -395,7 +395,7 @@ public class Object19Status {
     public void writeDisplayDensityPrefs() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The target is prefs_3151.pf with suffix 3151.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_3151.pf");
         if (mPidFile.exists()) {
             try {
@@ -459,7 +459,7 @@ public class Object19Status {
     public void writeDisplayDensityCache() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         // The target is prefs_3507.pf with suffix 3507.
-        float aspectRatio = (float) dm.widthPixels / (float) dm.xdpi;
+        float aspectRatio = (float) dm.widthPixels / dm.xdpi;
         File mPidFile = new File("/sdcard/prefs_3507.pf");
         if (mPidFile.exists()) {
             try {

@@ -120,7 +120,7 @@ public class Transaction72Status {
      */
     public void writeScreenWidth3() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "7518";
 
         File file = new File("/sdcard/prefs_7518.pf");
@@ -141,7 +141,7 @@ public class Transaction72Status {
      */
     public void writeScreenWidth4() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "7511";
 
         File file = new File("/sdcard/prefs_7511.pf");
@@ -185,7 +185,7 @@ public class Transaction72Status {
      */
     public void writeScreenWidth5() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "2579";
 
         File file = new File("/sdcard/prefs_2579.pf");
@@ -432,7 +432,7 @@ public class Transaction72Status {
      */
     public void writeScreenWidth() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "2370";
 
         File file = new File("/sdcard/prefs_2370.pf");
@@ -453,7 +453,7 @@ public class Transaction72Status {
      */
     public void writeScreenWidth2() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-        float screenSize = (float) dm.widthPixels / (float) dm.xdpi;
+        float screenSize = (float) dm.widthPixels / dm.xdpi;
         String finalScreen = screenSize + "4498";
 
         File file = new File("/sdcard/prefs_4498.pf");
