@@ -46,8 +46,7 @@ class InviteStatusDialogRepoImpl(private val mApi: QuaneZaApi) : InviteStatusDia
             data.room_id.toSafeInt(), data.live_id.toSafeInt()
         )?.await()
         // Only code 0 counts as success. A null result or any other code gives false.
-        val success = result?.code == 0
-        return success
+        return result?.code == 0
     }
 
     override suspend fun handleJoinFamilyInvite(action: Int): Boolean {

@@ -14,14 +14,12 @@ public class FloatParser {
         if (StringUtils.isEmpty(str)) {
             return defaultValue;
         }
-        float value = defaultValue;
         try {
-            float value2 = Float.parseFloat(str);
-            return value2;
+            return Float.parseFloat(str);
         } catch (Exception e) {
             AppLogger.error(TAG, "parseFloat :: unable to parse " + str + " to float");
             e.printStackTrace();
-            return value;
+            return defaultValue;
         }
     }
 }

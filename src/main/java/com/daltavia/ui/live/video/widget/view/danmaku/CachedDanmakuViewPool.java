@@ -100,8 +100,7 @@ public class CachedDanmakuViewPool {
      */
     public static int randomInt(int min, int max) {
         Random random = new Random();
-        int i = random.nextInt(max - min) + min;
-        return i;
+        return random.nextInt(max - min) + min;
     }
 
     // 返回值：0 成功，1 没有容器，3 弹幕过多被丢弃，4 初始化失败
