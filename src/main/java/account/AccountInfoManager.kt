@@ -1,9 +1,9 @@
 package account
 
 import com.obrovan.data.account.bean.BaseMemberBean
-import retrofit2.Response as qy7
-import retrofit2.Call as qyk
-import retrofit2.Callback as qyq
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import common.ConfigReader
 import json.JsonUtils
 import app.log2.AppLogger
@@ -135,8 +135,8 @@ object AccountInfoManager {
         private val acquire: Boolean,
         private val callback: Function1<String?, Unit>
     ) :
-        qyq<ResponseBody> {
-        override fun onFailure(call: qyk<ResponseBody>, t: Throwable?) {
+        Callback<ResponseBody> {
+        override fun onFailure(call: Call<ResponseBody>, t: Throwable?) {
             AppLogger.getInstance()
                 .e("AccountInfoManager", ("updateMember :: request failed : exp = " + t?.message))
             if (acquire) updateLock.release()
@@ -144,8 +144,8 @@ object AccountInfoManager {
         }
 
         override fun onResponse(
-            call: qyk<ResponseBody>,
-            response: qy7<ResponseBody>?
+            call: Call<ResponseBody>,
+            response: Response<ResponseBody>?
         ) {
             AppLogger.getInstance().i(
                 "AccountInfoManager",

@@ -3,7 +3,7 @@ package com.daltavia.ui.home
 import android.view.View
 import android.view.ViewGroup
 import badge.BadgeManager
-import com.ashokvarma.bottomnavigation.R as qy9
+import com.ashokvarma.bottomnavigation.R as BottomNavigationR
 import com.obrovan.apm.core.tools.monitor.jobs.function.RecordCost
 import com.obrovan.vest.tab.match.VestTabMatchFragment
 import com.obrovan.vest_config.tab.VestAppTabConfig
@@ -59,7 +59,7 @@ class MainBottomNavManager(mContext: MainActivity) {
         // 这里是绑定tab
         try {
             // Any exception ends the id binding early without failing initFragment.
-            val navigationTabBar = navBar.findViewById<ViewGroup>(qy9.id.bottom_navigation_bar_item_container)!!
+            val navigationTabBar = navBar.findViewById<ViewGroup>(BottomNavigationR.id.bottom_navigation_bar_item_container)!!
             val count = navigationTabBar.childCount
             // Child i is paired with tab info i, so this relies on the children being in the order
             // the tabs were added. getOrNull covers extra children.
