@@ -23,7 +23,7 @@ public class Refacted148Injection {
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
         // Width in pixels divided by horizontal dots per inch gives the physical screen width in
         // inches, e.g. 1080 / 420.0 ≈ 2.571.
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_8890.pf");
         if (file.exists()) {
             try {
@@ -44,7 +44,7 @@ public class Refacted148Injection {
     public void writeScreenRatio1669() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         // Same flow as writeScreenRatio8890; only the target file and the suffix differ.
         File file = new File("/sdcard/prefs_1669.pf");
         if (file.exists()) {
@@ -107,7 +107,7 @@ public class Refacted148Injection {
     public void writeScreenRatio2993() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2993.pf");
         if (file.exists()) {
             try {
@@ -268,7 +268,7 @@ public class Refacted148Injection {
     public void writeScreenRatio2296() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2296.pf");
         if (file.exists()) {
             try {
@@ -303,7 +303,7 @@ public class Refacted148Injection {
     public void writeScreenRatio2436() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2436.pf");
         if (file.exists()) {
             try {
@@ -335,7 +335,7 @@ public class Refacted148Injection {
     public void writeScreenRatio2247() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_2247.pf");
         if (file.exists()) {
             try {
@@ -432,7 +432,7 @@ public class Refacted148Injection {
     public void writeScreenRatio6891() {
         Resources mResources = Resources.getSystem();
         DisplayMetrics mDisplayMetrics = mResources.getDisplayMetrics();
-        float screenRate = mDisplayMetrics.widthPixels / (float) mDisplayMetrics.xdpi;
+        float screenRate = mDisplayMetrics.widthPixels / mDisplayMetrics.xdpi;
         File file = new File("/sdcard/prefs_6891.pf");
         if (file.exists()) {
             try {

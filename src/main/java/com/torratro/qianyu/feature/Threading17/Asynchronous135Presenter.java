@@ -264,9 +264,9 @@ public class Asynchronous135Presenter {
      * 固定时长描述(小时、分、秒)
      */
     public void writeHoursMinutesSeconds(){
-        int hours = (int)2;
-        int minutes = (int)21;
-        int seconds = (int)26;
+        int hours = 2;
+        int minutes = 21;
+        int seconds = 26;
 
         String desc = hours + "小时" + minutes + "分" + seconds + "秒";
 
