@@ -30,7 +30,7 @@ internal fun SyntheticSetting.resolveSampleRate(): Float {
 }
 
 /** Compares the numbers of two versions part by part ("8.10.0" is newer than "8.6.625"), whatever their prefix. */
-private fun compareVersions(version: String, other: String): Int {
+internal fun compareVersions(version: String, other: String): Int {
     val parts = Regex("\\d+").findAll(version).map { it.value.toInt() }.toList()
     val otherParts = Regex("\\d+").findAll(other).map { it.value.toInt() }.toList()
     for (i in 0 until maxOf(parts.size, otherParts.size)) {

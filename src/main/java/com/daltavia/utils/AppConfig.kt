@@ -1,5 +1,6 @@
 package com.daltavia.utils
 
+import app.config.feature.compareVersions
 import app.core.PageStateChecker as ContextHolder
 import com.obrovan.core.common.utils.CoreUtils
 import com.obrovan.vest_config.VestAppFlavorConfig
@@ -348,7 +349,7 @@ object AppConfig {
                 // The numeric parts are compared one by one. For example, min_version
                 // "daltavia-8.7.0" is newer than "daltavia-8.6.625", so this build is not
                 // allowed.
-                if (isOlderVersion("daltavia-8.6.625", minVersion)) {
+                if (compareVersions("daltavia-8.6.625", minVersion) < 0) {
                     result = false
                 }
             } else if (marketId != "market_huawei") {
@@ -378,16 +379,5 @@ object AppConfig {
 
     val isReviewAndKnownApp: Boolean
         get() = isReviewChannelAllowed && (isShunbanApp || isGuyouApp || isYuanhuaApp || isQianyuApp || isYouyuApp || isYouxianApp)
-
-    private fun isOlderVersion(current: String, required: String): Boolean {
-        val a = Regex("\\d+").findAll(current).map { it.value.toLongOrNull() ?: 0L }.toList()
-        val b = Regex("\\d+").findAll(required).map { it.value.toLongOrNull() ?: 0L }.toList()
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0L }
-            val y = b.getOrElse(i) { 0L }
-            if (x != y) return x < y
-        }
-        return false
-    }
 
 }
