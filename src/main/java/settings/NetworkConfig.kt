@@ -37,7 +37,7 @@ class NetworkConfig {
     }
 
     class Auth {
-        /** Whether requests carry a nonce of their own (then the authenticator adds none). */
+        /** Whether the authenticator puts a fresh nonce (Noncestr) on the request it sends again. */
         @JvmField
         var useNonce: Boolean = false
     }

@@ -42,7 +42,7 @@ class TokenAuthenticator(
         val authorizationRequest = response.request().newBuilder()
             .header("Authorization", loadToken())
         val security = NetworkService.config.security
-        if (!security.auth.useNonce) {
+        if (security.auth.useNonce) {
             authorizationRequest.header("Noncestr", UUID.randomUUID().toString().replace("-", ""))
         }
         return apiService.client.signRequest(authorizationRequest.build())

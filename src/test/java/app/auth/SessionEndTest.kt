@@ -2,13 +2,20 @@ package app.auth
 
 import account.AccountInfoManager
 import account.SignedInMember
+import api.ApiService
 import android.os.Looper
 import app.api.ActionDispatcher
+import app.network.NetworkService
 import com.daltavia.ui.home.MainActivity
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import network.ApiClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Before
@@ -19,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
+import token.RefreshResult
+import token.TokenProvider
 
 /** The session's token as the one shared authenticator keeps it: refreshed once for calls at once, or the session ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +77,23 @@ class SessionEndTest {
         assertEquals("", AccountInfoManager.token)
         val restart = generateSequence { app.nextStartedActivity }.last()
         assertEquals("logout_clear_data", restart.action)
+    }
+
+    private val refreshes = AtomicInteger()
+    private val provider = object : TokenProvider {
+        override fun refresh(accountId: String, deviceInfo: String) = RefreshResult.Success("t${refreshes.incrementAndGet()}")
+    }
+    private val service = ApiService("device", { "m2" }, { "" })
+
+    @Test
+    fun retriedRequestCarriesANonceWhenNoncesAreOn() {
+        NetworkService.config.security.auth.useNonce = true
+        try {
+            val request = Request.Builder().url(backend.baseUrl() + "v3/members/mine").build()
+            val response = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(401).message("").build()
+            assertNotNull(TokenAuthenticator(service, provider).authenticate(null, response)!!.header("Noncestr"))
+        } finally {
+            NetworkService.config.security.auth.useNonce = false
+        }
     }
 }
