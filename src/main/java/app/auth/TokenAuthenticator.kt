@@ -51,6 +51,7 @@ class TokenAuthenticator(
     override fun clearToken() {
         LoggerHolder.logger.i(tag, "clear :: cleared token")
         token = ""
+        PreferenceStore.getInstance().putString(tokenStorageKey(), "")
         forbidden.set(false)
     }
 

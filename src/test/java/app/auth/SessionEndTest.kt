@@ -96,4 +96,13 @@ class SessionEndTest {
             NetworkService.config.security.auth.useNonce = false
         }
     }
+
+    @Test
+    fun clearedTokenIsNotLoadedAgain() {
+        val authenticator = TokenAuthenticator(service, provider)
+        authenticator.saveToken("t1")
+        authenticator.clearToken()
+        assertEquals("", authenticator.getToken())
+    }
+
 }
