@@ -31,7 +31,9 @@ class AuthenticatorDelegate(
         return resolveAuthenticator().getToken()
     }
 
+    private val fallback = TokenAuthenticator(apiService, tokenProvider)
+
     fun resolveAuthenticator(): AuthenticatorBase {
-        return NetworkService.config.client.authenticator ?: TokenAuthenticator(apiService, tokenProvider)
+        return NetworkService.config.client.authenticator ?: fallback
     }
 }

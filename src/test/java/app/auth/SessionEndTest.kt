@@ -105,4 +105,17 @@ class SessionEndTest {
         assertEquals("", authenticator.getToken())
     }
 
+    @Test
+    fun unconfiguredDelegateKeepsItsRefreshedToken() {
+        val configured = NetworkService.config.client.authenticator
+        NetworkService.config.client.authenticator = null
+        try {
+            val delegate = AuthenticatorDelegate(service, provider)
+            delegate.refreshToken("test")
+            delegate.refreshToken("test")
+            assertEquals(1, refreshes.get())
+        } finally {
+            NetworkService.config.client.authenticator = configured
+        }
+    }
 }
