@@ -27,7 +27,7 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
 
     private var prepareJob: Job? = null
 
-    // Ensures onComplete is reported only once
+    // Ensures onComplete is reported only once per source
     private val completed = AtomicBoolean(false)
 
     enum class PlaybackState {
@@ -180,8 +180,8 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
     }
 
     /**
-     * Shared with stop(), so the listener gets onComplete at most once per player instance; the
-     * shown code never clears this flag.
+     * Shared with stop(), so the listener gets onComplete at most once per source; resetPlayer
+     * clears this flag.
      */
     private fun handleCompletion(restartable: MediaPlayer?) {
         if (debug) { AppLogs.logWriter.i(tag, "onCompletion:: $path") }
@@ -208,6 +208,7 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
         createPlayer()
         mediaPlayer?.reset()
         state = PlaybackState.NOT_PREPARED
+        completed.set(false)
     }
 
     private fun createPlayer() {
