@@ -174,7 +174,8 @@ class AgoraEngineImpl(
     }
 
     override fun setVideoFilter(filter: Int): Int {
-        return engine?.setLogFilter(filter) ?: 0
+        // The Android SDK has no video filter; as RtcEngine2, this does nothing.
+        return 0
     }
 
     override fun joinChannel(

@@ -3,6 +3,7 @@ package com.daltavia.core.rtc
 import agora.standin.StandInRtcEngine
 import app.rtc.RtcEventHandler
 import app.rtc.RtcEventHandlerAdapter
+import app.rtc2.AgoraEngineImpl
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,5 +48,12 @@ class RtcServiceBaseRtcTest {
         assertTrue(sdk.calls.any { it.startsWith("joinChannel(token-1, love_9") })
         sdk.handler.onJoinChannelSuccess("love_9", 9, 20)
         assertEquals(listOf<String?>("love_9"), joined)
+    }
+
+    @Test
+    fun videoFilterLeavesTheSdkLogFilterAlone() {
+        val engine = AgoraEngineImpl(RuntimeEnvironment.getApplication(), "app-1", object : RtcEventHandler {})
+        engine.setVideoFilter(1)
+        assertTrue(sdkEngines.single().calls.none { it.startsWith("setLogFilter") })
     }
 }
