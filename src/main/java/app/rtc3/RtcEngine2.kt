@@ -359,7 +359,7 @@ interface RtcEngine2 {
     fun leaveChannel(): Int
 
     /**
-     * 设置音频编码配置
+     * 设置视频编码配置
      */
     fun setVideoEncoderConfiguration(configuration: AudioEncoderConfig): Int
 
