@@ -103,7 +103,12 @@ class TaskQueue(
                 while (started) {
                     runnable = queue.take()
                     if (runnable != null) {
-                        execute(runnable)
+                        // A task that throws is reported and the loop goes on with the next one.
+                        try {
+                            execute(runnable)
+                        } catch (e: Exception) {
+                            AppLog.logger().e(tag, "Queue task exception", e)
+                        }
                         AppLog.logger().i(tag, "Queue count")
                         frequency.waitIfNeeded()
                     }

@@ -39,4 +39,18 @@ public class TaskQueueTest {
 
         assertEquals(Arrays.asList(1, 2, 3), new ArrayList<>(ran));
     }
+
+    @Test
+    public void aThrowingTaskDoesNotStopTheQueue() throws Exception {
+        TaskQueue queue = (TaskQueue) TaskQueueFactory.INSTANCE.createQueue(10, Scheduler.DEFAULT, QueueFrequency.Companion.getZERO());
+        CountDownLatch done = new CountDownLatch(1);
+        queue.start();
+        queue.post(() -> {
+            throw new IllegalStateException("task failed");
+        });
+        queue.post(done::countDown);
+        boolean ran = done.await(5, TimeUnit.SECONDS);
+        queue.destroy();
+        assertTrue(ran);
+    }
 }
