@@ -83,6 +83,8 @@ public final class BackendState {
     private final AtomicInteger nextOrder = new AtomicInteger(1);
     /** v3/pays/activity: "product id/pay method" -> that channel's activity for the product ({"operation_tip", ...}). */
     public final Map<String, JsonObject> payActivities = new ConcurrentHashMap<>();
+    /** v3/pays/activity: "product id/pay method" -> that channel's agreement for the product ({"is_agreement", "button_name"}). */
+    public final Map<String, JsonObject> payAgreements = new ConcurrentHashMap<>();
     /** v3/ab_test/group: the group new devices get in each test (test id -> group); none for a test not listed. */
     public final Map<String, String> abTestGroups = new ConcurrentHashMap<>();
     /** The group each device was given in each test (test id -> device id -> group). */

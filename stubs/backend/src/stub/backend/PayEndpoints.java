@@ -56,6 +56,8 @@ final class PayEndpoints implements BackendServer.Endpoints {
             JsonObject answer = new JsonObject();
             JsonObject activity = server.state.payActivities.get(request.param("product_id") + "/" + request.param("pay_method"));
             if (activity != null) answer.add("activity", activity);
+            JsonObject agreement = server.state.payAgreements.get(request.param("product_id") + "/" + request.param("pay_method"));
+            if (agreement != null) answer.add("agreement", agreement);
             return BackendServer.ok(answer);
         });
         server.route("GET", "v3/vip/banner", request -> data(server.state.vipBanner));

@@ -677,9 +677,7 @@ class PayRoseProductViewModel : ViewModel() {
     }
 
     private fun applyDouyinInfoState(info: AliPayInfo) {
-        // This also replaces aliPayAgreement, so getAliPayButtonName reads the agreement from
-        // whichever query was applied last.
-        aliPayAgreement = info.agreement
+        // Douyin's agreement goes on its own row only; aliPayAgreement stays the Alipay query's.
         val currentState = payMethodState.value ?: return
         val productStyle = productListLiveData.value?.style ?: 0
         // Only style 5 keeps the agreement's button name on the Douyin row.
