@@ -417,10 +417,10 @@ class PayRoseProductActivity : FragmentActivity(), PayMethodAdapter.OnPayMethodC
                         binding.tvBalance.text = state.balanceText
                         binding.privateBalanceText.text = state.privateBalanceText
                         state.commitText?.let {
-                            binding.tvTitle.text = it
+                            binding.btnCommit.text = it
                         }
                         state.titleText?.let {
-                            binding.btnCommit.text = it
+                            binding.tvTitle.text = it
                         }
                     }
                 }

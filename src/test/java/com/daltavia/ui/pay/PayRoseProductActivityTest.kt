@@ -96,4 +96,14 @@ class PayRoseProductActivityTest {
         assertEquals("room7", order.get("scene_id").asString)
         assertFalse(sheet.isFinishing)
     }
+
+    @Test
+    fun sheetTitleShowsTheRoseInfoTitleNotTheButtonText() {
+        val chat = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PayCountHelper.showBuyRose(chat, BuyRoseConfig.Builder().setActionFrom("conversation_detail").build())
+        val sheet = Robolectric.buildActivity(PayRoseProductActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val title = sheet.findViewById<TextView>(R.id.tv_title)!!
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("玫瑰充值", title.text.toString())
+    }
 }
