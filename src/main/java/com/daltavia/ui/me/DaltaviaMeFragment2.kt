@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.web.WebUrls
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.view.vip.BuyVipCenterDialog
@@ -14,6 +15,7 @@ import com.daltavia.ui.message.activity.TagsInfosActivity
 import com.daltavia.ui.pay.ProductRosesActivity
 import com.daltavia.utils.ImageLoader
 import com.galtenix.me.view.XianBanVestFriendsCountView
+import com.obrovan.core.common.utils.TimeUtils
 import com.obrovan.core.common.utils.ToastUtils
 import cupid.CupidLimitRepository
 import customer.CustomerRepo
@@ -51,11 +53,13 @@ open class DaltaviaMeFragment2 : Fragment() {
         return binding.root
     }
 
-    /** The age limit, then the govern tip; a refusal shows the server's words. */
+    /** The age limit, then the govern tip, then the cupid application page; a refusal shows the server's words. */
     private fun applyCupid() {
         val repository = GlobalContext.get().get<CupidLimitRepository>()
         repository.applyCyriRia { passed, result ->
-            if (passed) repository.checkGovernTip { ok, tip -> if (!ok) ToastUtils.show((tip as? ApiResult)?.error) }
+            if (passed) repository.checkGovernTip { ok, tip ->
+                if (ok) ActionRouter.openWebView(context, WebUrls.applyForRedmomUrl + TimeUtils.now(), null) else ToastUtils.show((tip as? ApiResult)?.error)
+            }
             else ToastUtils.show((result as? ApiResult)?.error)
         }
     }

@@ -42,7 +42,7 @@ import stub.backend.BackendServer
  * page; the live love tab lists the open rooms and a tap enters one; the Me tab shows the member and opens the rose store, the buy-VIP dialog, settings and the
  * edit-info page (whose head image row starts the photo pick), the tag choice (a ticked purpose is
  * saved) and customer service (the wallet page with the member's customer-service token); an under-age cupid application
- * shows the server's refusal.
+ * shows the server's refusal, one that passes the checks opens the application page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
@@ -159,6 +159,16 @@ class MeTabTest {
         val pick = shadowOf(edit).nextStartedActivity
         assertEquals(ChoosePhotoActivity::class.java.name, pick.component!!.className)
         assertEquals(true, pick.getBooleanExtra("auto_upload_avatar", false))
+    }
+
+    @Test
+    fun aCupidApplicationThatPassesBothChecksOpensTheApplicationPage() {
+        backend.state.members[me]!!.addProperty("age", 26)
+        val page = openTab(Robolectric.buildActivity(MainActivity::class.java).setup().get(), "me")
+        page.findViewById<View>(R.id.me_item_privacy)!!.performClick()
+        var web: android.content.Intent? = null
+        waitFor { web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == DetailWebViewActivity::class.java.name }; web != null }
+        assertEquals("/webview/page/cupid/view/apply-for-redmom/index/index.html", Uri.parse(web!!.getStringExtra("page_url")).path)
     }
 
     @Test
