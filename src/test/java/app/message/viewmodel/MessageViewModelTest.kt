@@ -2,6 +2,8 @@ package app.message.viewmodel
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import com.daltavia.model.config.V3ModuleConfig
 import com.daltavia.ui.message.bean.MessageNotificationDialogUiState
 import com.daltavia.ui.message.detail.BaseMessageUI
@@ -20,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The notification dialog shows once per config alert version: after the screen marks a version, it stays away. */
+/**
+ * The notification dialog shows once per config alert version: after the screen marks a version, it stays away.
+ * Each intent posted to the screen reaches it once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessageViewModelTest {
     private fun waitFor(done: () -> Boolean) {
@@ -57,5 +62,16 @@ class MessageViewModelTest {
         scope.cancel()
         assertEquals(2, banners.size)
         assertEquals(1, dialogs.size)
+    }
+
+    @Test
+    fun eachPostedIntentReachesTheScreenOnce() {
+        val ui = Robolectric.buildActivity(BaseMessageUI::class.java).setup().get()
+        val got = mutableListOf<String?>()
+        ui.mViewModel.intentLauncher.observe(ui) { got.add(it.action) }
+        Thread { ui.mViewModel.postIntent(Intent("a")); ui.mViewModel.postIntent(Intent("b")) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        ui.mViewModel.intentLauncher.observe(ui) { got.add("late " + it.action) }
+        assertEquals(listOf("a", "b"), got)
     }
 }
