@@ -2,6 +2,7 @@ package app.avatar
 
 import account.AccountInfoManager
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -85,6 +86,21 @@ class AvatarPickerTest {
         }
         assertNotNull(backend.state.members[me]!!.get("avatar_under_review"))
         assertFalse(File(cropped.path!!).exists())
+    }
+
+    /** A caller asking for several images gets every photo picked, which the picker hands back as clip data. */
+    @Test
+    fun severalPickedPhotosComeBackAsAList() {
+        val app = RuntimeEnvironment.getApplication()
+        val chooser = Robolectric.buildActivity(ChoosePhotoActivity::class.java,
+            Intent(app, ChoosePhotoActivity::class.java).putExtra("image_counts", 3)).setup().get()
+        val gallery = shadowOf(chooser).nextStartedActivityForResult
+        val first = Uri.parse("content://media/1")
+        val second = Uri.parse("content://media/2")
+        val picks = ClipData.newRawUri(null, first).apply { addItem(ClipData.Item(second)) }
+        shadowOf(chooser).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().apply { clipData = picks })
+
+        assertEquals(listOf(first, second), shadowOf(chooser).resultIntent.getParcelableArrayListExtra<Uri>("image_uri"))
     }
 
     /** An avatar shown through loadCircle is cropped to a circle: its corners are see-through, its middle kept. */
