@@ -47,6 +47,10 @@ internal class RtcEngineImpl(
     private var connectionState = 1
     private val playingEffects = mutableSetOf<Int>()
 
+    init {
+        eventBridge.onEnterResult = { connectionState = if (it > 0) 3 else 5 }
+    }
+
     private fun cloud(): TRTCCloud = trtcCloud ?: error("TRTC engine destroyed")
 
     private fun effects(): TXAudioEffectManager = cloud().audioEffectManager
@@ -331,6 +335,9 @@ internal class RtcEngineImpl(
         cloud().setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam().also {
             it.videoFps = configuration.frameRate
             it.videoBitrate = configuration.bitrate
+            // The SDK's TRTC_VIDEO_RESOLUTION_<long side>_<short side>; a size it has none for keeps the SDK default.
+            val size = "${maxOf(configuration.width, configuration.height)}_${minOf(configuration.width, configuration.height)}"
+            runCatching { it.videoResolution = TRTCCloudDef::class.java.getField("TRTC_VIDEO_RESOLUTION_$size").getInt(null) }
             it.videoResolutionMode = if (configuration.width > configuration.height) {
                 TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_LANDSCAPE
             } else {

@@ -27,7 +27,11 @@ internal class RtcEventBridge(
 
     private fun uidOf(userId: String?) = userId?.toIntOrNull() ?: 0
 
+    /** Hears each enterRoom result (above 0: entered) before the dispatcher does; the engine keeps its connection state by it. */
+    var onEnterResult: (Long) -> Unit = {}
+
     override fun onEnterRoom(result: Long) {
+        onEnterResult(result)
         if (result > 0) {
             session.setInRoom(true)
             metricCollector.onJoinSuccess(session.userId, channelId(), result)

@@ -4,6 +4,7 @@ import agora.standin.StandInRtcEngine
 import app.rtc.RtcEventHandler
 import app.rtc4.RtcEngineHolder
 import com.daltavia.core.rtc.config.VideoEncoderConfig
+import com.tencent.trtc.TRTCCloudDef
 import rtc.RtcManager
 import rtcconst.ClientRole
 import org.junit.After
@@ -78,5 +79,27 @@ class RtcServiceEngineTest {
         assertTrue(cloud.calls.contains("enterRoom(love_2, 7, sig, 1)"))
         cloud.listeners.forEach { it.onEnterRoom(120) }
         assertEquals(listOf("love_2 7"), joined)
+    }
+
+    @Test
+    fun tencentEngineReportsConnectedOnceTheTrtcRoomIsEntered() {
+        val context = RuntimeEnvironment.getApplication()
+        RtcService.getInstance(context, RtcService.RTC_TYPE_TENCENT)
+        RtcService.sharedInstance!!.engine.joinChannelWithInfo("sig", "love_4", "", 8)
+        clouds.single().listeners.forEach { it.onEnterRoom(90) }
+        assertEquals(3, RtcEngineHolder.getEngine(context).getConnectionState())
+    }
+
+    @Test
+    fun tencentVideoEncodesAtTheRoomsPictureSize() {
+        val params = mutableListOf<TRTCCloudDef.TRTCVideoEncParam?>()
+        RtcEngineHolder.cloudCreator = { _, _ ->
+            object : StandInTrtcCloud() {
+                override fun setVideoEncoderParam(a0: TRTCCloudDef.TRTCVideoEncParam?) { params.add(a0) }
+            }
+        }
+        RtcService.getInstance(RuntimeEnvironment.getApplication(), RtcService.RTC_TYPE_TENCENT)
+            .enableVideo(VideoEncoderConfig.create(null).setPictureWidth(720).setPictureHeight(1280))
+        assertEquals(TRTCCloudDef.TRTC_VIDEO_RESOLUTION_1280_720, params.single()!!.videoResolution)
     }
 }
